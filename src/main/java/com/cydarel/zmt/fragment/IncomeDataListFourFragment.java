@@ -1,0 +1,282 @@
+package com.cydarel.zmt.fragment;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import cn.cyvoto.commonbase.base.BaseFragment;
+import cn.cyvoto.commonbase.eventbus.EventBusUtils;
+import cn.cyvoto.commonbase.eventbus.EventMessage;
+import cn.cyvoto.networkrequest.baseview.BaseAllPresenterImpl;
+import cn.cyvoto.networkrequest.baseview.BaseViewCallback;
+import cn.cyvoto.networkrequest.model.PointIncomeModel;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.cydarel.zmt.R;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Point income list. It pages through pointDetail results 20 rows at a time and follows the filter
+ * values that arrive with event code 1010.
+ */
+public class IncomeDataListFourFragment extends BaseFragment{
+
+    @BindView(R.id.swipeLayout)
+    SwipeRefreshLayout mSwipeRefreshLayout;
+    @BindView(R.id.rv_income_breakdown)
+    RecyclerView rvIncomeBreakdown;
+    @BindView(R.id.rl_date_earnings)
+    RelativeLayout rl_date_earnings;
+    @BindView(R.id.tv_income_breakdown)
+    TextView tvIncomeBreakdown;
+    @BindView(R.id.tv_arr_j_z)
+    TextView tvArrJZ;
+
+    /**
+     * 品牌ID
+     */
+    private String brandId;
+    private String rebateType;
+    /**
+     * 开始时间，为空为全部
+     */
+    private String startTime = "";
+
+    private BaseAllPresenterImpl allPresenter;
+
+    private SetAwardDataViewAdapter mSetAwardDataViewAdapter;
+    private int mNextRequestPage = 0;
+    private static final int PAGE_SIZE = 20;
+
+    private String type="2";
+
+    /**
+     * 需要接受4个参数
+     *
+     */
+    public static IncomeDataListFourFragment newInstance(String param1,String param2,String param3,String param4) {
+        IncomeDataListFourFragment fragment = new IncomeDataListFourFragment();
+        Bundle args = new Bundle();
+        args.putString("brandId", param1);
+        args.putString("rebateType", param2);
+        args.putString("startTime", param3);
+        args.putString("type", param4);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Bundle arguments = getArguments();
+        brandId=arguments.getString("brandId");
+        rebateType=arguments.getString("rebateType");
+        startTime=arguments.getString("startTime");
+    }
+
+
+    @Override
+    protected void lazyLoad() {
+        // Posts code 1006 tagged "adjust". This fragment itself reacts only to code 1010.
+        EventBusUtils.post(new EventMessage(1006,"adjust"));
+    }
+
+    @Override
+    public void onReceiveEvent(EventMessage event) {
+         // The payload list must hold at least four strings: brandId, rebateType, startTime and a
+         // selector. The three filter fields are stored even when the selector is not "3", so the
+         // next load-more uses them.
+         if (event.getCode()==1010){
+             List<String> list=(List<String>) event.getData();
+             brandId=list.get(0);
+             rebateType=list.get(1);
+             startTime=list.get(2);
+             if("3".equals(list.get(3))){
+                 if ("".equals(startTime)){
+                     tvIncomeBreakdown.setText("全部");
+                 }else{
+                     // Reads the first four characters as the year and characters 5-6 as the
+                     // month, e.g. "yyyy-MM-dd" gives "yyyy年MM月". Lengths 1 to 6 show 全部.
+                     if (startTime.length()>6){
+                         String substringYear = startTime.substring(0, 4);
+                         String substringMonth = startTime.substring(5, 7);
+                         tvIncomeBreakdown.setText(substringYear+"年"+substringMonth+"月");
+                     }else {
+                         tvIncomeBreakdown.setText("全部");
+                     }
+                 }
+                 refresh();
+             }
+        }
+    }
+
+    @Override
+    public void init(Bundle savedInstanceState) {
+        allPresenter=new BaseAllPresenterImpl();
+        allPresenter.attachView(this);
+        // Item change updates redraw at once, without the change fade.
+        rvIncomeBreakdown.getItemAnimator().setChangeDuration(0);
+
+        //分割线
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
+        itemDecoration.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.divide_gray_ten));
+        rvIncomeBreakdown.addItemDecoration(itemDecoration);
+
+        rvIncomeBreakdown.setLayoutManager(new LinearLayoutManager(getActivity()));
+        // 设置下拉刷新按钮的颜色
+        mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
+        initAdapter();
+        initRefreshLayout();
+        refresh();
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.iincome_select_data_list_fragment;
+    }
+
+
+    @Override
+    protected boolean isRegisteredEventBus() {
+        return true;
+    }
+
+
+    private void initAdapter() {
+        mSetAwardDataViewAdapter = new SetAwardDataViewAdapter(R.layout.income_breakdown_itme);
+        // The empty view is attached to the RecyclerView's parent, so the adapter shows it while
+        // it holds no rows.
+        mSetAwardDataViewAdapter.setEmptyView(R.layout.public_list_no_data, (ViewGroup) rvIncomeBreakdown.getParent());
+        mSetAwardDataViewAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                loadMore();
+            }
+        });
+        rvIncomeBreakdown.setAdapter(mSetAwardDataViewAdapter);
+    }
+
+
+    private void initRefreshLayout() {
+        // 下拉刷新
+        mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                refresh();
+            }
+        });
+
+    }
+
+
+
+    private void refresh() {
+        // Page numbers start at 0. Resetting here makes the next response replace the list instead
+        // of appending to it.
+        mNextRequestPage = 0;
+        mSetAwardDataViewAdapter.setEnableLoadMore(false);//这里的作用是防止下拉刷新的时候还可以上拉加载
+        getAccountData(true);
+    }
+
+
+    private void loadMore() {
+        // If no page has succeeded since the last reset, the request is treated as a refresh and
+        // replaces the data.
+        getAccountData(mNextRequestPage == 0);
+    }
+
+
+    private void setAwardData(boolean isReFresh,PointIncomeModel incomeBreakdownModel) {
+        // The page counter advances on every successful response, even an empty one.
+        mNextRequestPage++;
+        int size = incomeBreakdownModel.getData().getContent() == null ? 0 : incomeBreakdownModel.getData().getContent().size();
+        if (size>0){
+            // Visibility depends only on this response's row count, not on rows already shown.
+            rl_date_earnings.setVisibility(View.VISIBLE);
+        }else {
+            rl_date_earnings.setVisibility(View.GONE);
+        }
+        if (isReFresh) {
+            mSetAwardDataViewAdapter.setNewData(incomeBreakdownModel.getData().getContent());
+        } else {
+            if (size > 0) {
+                mSetAwardDataViewAdapter.addData(incomeBreakdownModel.getData().getContent());
+            }
+        }
+        // A short page ends paging. With PAGE_SIZE 20, 20 rows keep load-more open and 7 rows end
+        // it. On the first page, true hides the "no more data" footer.
+        if (size < PAGE_SIZE) {
+            //第一页如果不够一页就不显示没有更多数据布局
+            mSetAwardDataViewAdapter.loadMoreEnd(isReFresh);
+        } else {
+            mSetAwardDataViewAdapter.loadMoreComplete();
+        }
+    }
+
+    private void getAccountData(boolean isReFresh) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("page", mNextRequestPage);
+        map.put("size", PAGE_SIZE);
+        map.put("brandId", brandId);
+        map.put("startTime", startTime);
+        map.put("endTm", "");
+        allPresenter.pointDetail(map, new BaseViewCallback<PointIncomeModel>() {
+            @Override
+            public void Success(PointIncomeModel incomeBreakdownModel) {
+                // Rows are set before load-more is re-enabled, so the adapter does not ask for
+                // page 1 while page 0 is still being applied.
+                if (isReFresh){
+                    setAwardData(isReFresh, incomeBreakdownModel);
+                    mSetAwardDataViewAdapter.setEnableLoadMore(true);
+                    mSwipeRefreshLayout.setRefreshing(false);
+                }else {
+                    setAwardData(isReFresh, incomeBreakdownModel);
+                }
+                //金额和条数
+                String totalElements = incomeBreakdownModel.getData().getTotalElements();
+                String pointIncomeTotalAmount = incomeBreakdownModel.getData().getMap().getPointIncomeTotalAmount();
+                // The total count and amount are shown as the server strings, with no formatting.
+                tvArrJZ.setText("共"+totalElements+"笔交易"+",总收益"+pointIncomeTotalAmount+"元");
+            }
+
+            @Override
+            public void error(String s) {
+                showtoas(s);
+            }
+        });
+    }
+
+    private class SetAwardDataViewAdapter extends BaseQuickAdapter<PointIncomeModel.DataBean.ContentBean, BaseViewHolder> {
+
+        private SetAwardDataViewAdapter(int layoutResId) {
+            super(layoutResId);
+        }
+
+
+        @Override
+        protected void convert(BaseViewHolder helper, PointIncomeModel.DataBean.ContentBean item) {
+            String brandName = item.getBrandName();//品牌名字
+            String rebateAmt = item.getAfterFreezeAmount();
+            String rebateTime = item.getGmtCreate();
+            helper.setText(R.id.tv_income_itme_name_p, item.getRemark());
+            helper.setText(R.id.tv_income_itme_je,"+"+rebateAmt+"元");
+            helper.setText(R.id.tv_income_itme_time,rebateTime);
+            // This list hides the trade-amount line that the shared item layout contains.
+            helper.setVisible(R.id.tv_income_itme_jyje,false);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.cydarel.zmt.fragment;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cydarel.zmt.R;
+
+/**
+ * Fills the fragment's bound view fields from the inflated layout and clears them on unbind.
+ */
+public class WithdrawalsCashInFragment_ViewBinding implements Unbinder {
+  private WithdrawalsCashInFragment target;
+
+  public WithdrawalsCashInFragment_ViewBinding(WithdrawalsCashInFragment target, View source) {
+    this.target = target;
+
+    // Throws if the layout lacks this id or the view has a different type.
+    target.rvWithdrawalsArr = Utils.findRequiredViewAsType(source, R.id.rv_withdrawals_cashin, "field 'rvWithdrawalsArr'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    WithdrawalsCashInFragment target = this.target;
+    // target is nulled first, so a second unbind call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvWithdrawalsArr = null;
+    target.mSwipeRefreshLayout = null;
+  }
+}

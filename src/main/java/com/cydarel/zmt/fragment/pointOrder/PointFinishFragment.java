@@ -1,0 +1,229 @@
+package com.cydarel.zmt.fragment.pointOrder;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import cn.cyvoto.commonbase.base.BaseFragment;
+import cn.cyvoto.commonbase.eventbus.EventMessage;
+import cn.cyvoto.networkrequest.baseview.BaseAllPresenterImpl;
+import cn.cyvoto.networkrequest.baseview.BaseViewCallback;
+import cn.cyvoto.networkrequest.model.point.PointOrderModel;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cydarel.zmt.R;
+import com.cydarel.zmt.act.PointOrderDetailActivity;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lists only finished point orders (status "2", shown as 已完成 by PointOrderAdapter), in pages of
+ * PAGE_SIZE, with pull-to-refresh and load-more. It also reloads on "refresh_point_order_list".
+ */
+public class PointFinishFragment extends BaseFragment {
+    private static final int PAGE_SIZE = 10;
+    @BindView(R.id.swipeLayout)
+    SwipeRefreshLayout mSwipeRefreshLayout;
+    @BindView(R.id.recycler_goods_orders)
+    RecyclerView recycler_goods_orders;
+    private PointOrderAdapter mPointOrderAdapter;
+    private PointOrderModel mPointOrderModel;
+    /**
+     * Sent as pageNo. It starts at 0 and goes up once per successful response.
+     */
+    private int mNextRequestPage = 0;
+
+    private BaseAllPresenterImpl allPresenter;
+    private List<PointOrderModel.DataBean.RowsBean> goodsList;
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.goods_orders_fragment;
+    }
+
+    @Override
+    public void init(Bundle savedInstanceState) {
+        allPresenter = new BaseAllPresenterImpl();
+        allPresenter.attachView(this);
+        recycler_goods_orders.getItemAnimator().setChangeDuration(0);//防止局部刷新闪烁
+        mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
+        initAdapter();
+        initRefreshLayout();
+        // refresh() starts the request. The spinner turned on next is turned off in setData when
+        // the first page arrives.
+        refresh();
+        mSwipeRefreshLayout.setRefreshing(true);
+    }
+
+    @Override
+    protected boolean isRegisteredEventBus() {
+        return true;
+    }
+
+    @Override
+    public void onReceiveEvent(EventMessage message) {
+        super.onReceiveEvent(message);
+        // Events other than "refresh_point_order_list" are ignored.
+        switch (message.getData().toString()) {
+            case "refresh_point_order_list":
+                refresh();
+                break;
+        }
+    }
+
+    @Override
+    protected void lazyLoad() {
+        // Data is already requested in init(), so this only sets the loaded flag.
+        mHasLoadedOnce = true;
+    }
+
+    private void initAdapter() {
+        recycler_goods_orders.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mPointOrderAdapter = new PointOrderAdapter(getActivity(), R.layout.goods_orders_item);
+        mPointOrderAdapter.setEmptyView(R.layout.public_list_no_data, (ViewGroup) recycler_goods_orders.getParent());
+        recycler_goods_orders.setAdapter(mPointOrderAdapter);
+        mPointOrderAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                loadMore();
+            }
+        });
+    }
+
+    private void initRefreshLayout() {
+        mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                refresh();
+            }
+        });
+    }
+
+    /**
+     * 刷新
+     */
+    private void refresh() {
+        // goodsList points at the last response's row list, so clearing it empties that list.
+        if (goodsList != null && goodsList.size() > 0) {
+            goodsList.clear();
+        }
+        mNextRequestPage = 0;
+        mPointOrderAdapter.setEnableLoadMore(false);//这里的作用是防止下拉刷新的时候还可以上拉加载
+        getData(true);
+    }
+
+    private void loadMore() {
+        // With no page loaded yet, load-more falls back to a refresh. This makes sure
+        // mPointOrderModel exists before setLoadMoreData uses it.
+        getData(mNextRequestPage == 0);
+    }
+
+    /**
+     * First page. Null rows count as 0. Under PAGE_SIZE rows ends load-more, with the "no more
+     * data" footer hidden. Load-more is re-enabled and the spinner stopped.
+     */
+    private void setData(boolean isRefresh, PointOrderModel model) {
+        mNextRequestPage++;
+        final int size = model.getData().getRows() == null ? 0 : model.getData().getRows().size();
+        if (isRefresh) {
+            mPointOrderAdapter.setNewData(model.getData().getRows());
+        }
+        if (size < PAGE_SIZE) {
+            //第一页如果不够一页就不显示没有更多数据布局
+            mPointOrderAdapter.loadMoreEnd(isRefresh);
+        } else {
+            mPointOrderAdapter.loadMoreComplete();
+        }
+        mPointOrderAdapter.setEnableLoadMore(true);
+        mSwipeRefreshLayout.setRefreshing(false);
+    }
+
+    /**
+     * Adds the page to mPointOrderModel's rows and shows the whole list. For example, 10 rows and
+     * then 7 gives 17 shown; 7 < 10 ends paging and shows the toast.
+     */
+    private void setLoadMoreData(PointOrderModel model, boolean isRefresh) {
+        mNextRequestPage++;
+        final int size = model.getData().getRows() == null ? 0 : model.getData().getRows().size();
+
+        mPointOrderModel.getData().getRows().addAll(model.getData().getRows());
+        if (isRefresh) {
+            mPointOrderAdapter.setNewData(model.getData().getRows());
+        } else {
+            if (size > 0) {
+                mPointOrderAdapter.setNewData(mPointOrderModel.getData().getRows());
+            }
+        }
+
+        if (size < PAGE_SIZE) {
+            mPointOrderAdapter.loadMoreEnd(isRefresh);
+            showtoas("没有更多数据");
+        } else {
+            mPointOrderAdapter.loadMoreComplete();
+        }
+    }
+
+    private void getData(final boolean isRefresh) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("pageNo", mNextRequestPage);
+        // Must match PAGE_SIZE, because a page shorter than it ends paging.
+        map.put("pageSize", 10);
+        map.put("status", "2");
+        allPresenter.pointCommodityOrderList(map, new BaseViewCallback<PointOrderModel>() {
+            @Override
+            public void Success(PointOrderModel model) {
+                // Success only on code "0000". Otherwise the server message is shown and the page
+                // counter stays as it is.
+                if ("0000".equals(model.getCode())) {
+                    if (isRefresh) {
+                        mPointOrderModel = model;
+                        setData(isRefresh, model);
+                    } else {
+                        setLoadMoreData(model, isRefresh);
+                    }
+
+                    goodsList = model.getData().getRows();
+                    // Replaced on each success. Positions index mPointOrderModel's rows, which is
+                    // the list shown in the adapter.
+                    mPointOrderAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+                        @Override
+                        public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                            switch (view.getId()) {
+                                case R.id.rl_orders_item:
+                                    try {
+                                        String userOrderId = mPointOrderModel.getData().getRows().get(position).getOrderId();
+                                        String isImplement = mPointOrderModel.getData().getRows().get(position).getIsImplement();
+                                        Intent intent = new Intent(getActivity(), PointOrderDetailActivity.class);
+                                        intent.putExtra("userOrderId", userOrderId);
+                                        intent.putExtra("isImplementInfo", isImplement);
+                                        startActivity(intent);
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
+                                    break;
+                            }
+
+                        }
+                    });
+                } else {
+                    showtoas(model.getMsg());
+                }
+            }
+
+            @Override
+            public void error(String msg) {
+                showtoas(msg);
+            }
+        });
+    }
+
+}

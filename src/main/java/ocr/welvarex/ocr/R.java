@@ -1,0 +1,15 @@
+package ocr.welvarex.ocr;
+
+public final class R {
+
+    private R() {
+    }
+
+
+    public static final class string {
+        public static final int app_name = 0x7f0f0029;
+
+        private string() {
+        }
+    }
+}
