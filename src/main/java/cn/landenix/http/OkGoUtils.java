@@ -1,7 +1,7 @@
 package cn.landenix.http;
 
 import cn.landenix.BaseApplication;
-import cn.landenix.utils.RsaAndDesUtil;
+import cn.zwz.dataencryptutil.RsaAndDesUtil;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;

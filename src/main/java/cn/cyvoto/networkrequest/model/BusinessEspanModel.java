@@ -1,0 +1,69 @@
+package cn.cyvoto.networkrequest.model;
+
+import java.util.List;
+
+public class BusinessEspanModel {
+
+    private String code;
+    private DataBean data;
+    private String msg;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public static class DataBean {
+
+        private List<ContentBean> content;
+
+        public List<ContentBean> getContent() {
+            return content;
+        }
+
+        public void setContent(List<ContentBean> content) {
+            this.content = content;
+        }
+
+        public static class ContentBean {
+
+            private String id;
+            private String promoteUrl;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getPromoteUrl() {
+                return promoteUrl;
+            }
+
+            public void setPromoteUrl(String promoteUrl) {
+                this.promoteUrl = promoteUrl;
+            }
+        }
+    }
+}

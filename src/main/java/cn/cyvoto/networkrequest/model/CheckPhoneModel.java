@@ -1,0 +1,45 @@
+package cn.cyvoto.networkrequest.model;
+
+public class CheckPhoneModel {
+
+    private String code;
+    private DataBean data;
+    private String msg;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public static class DataBean {
+
+        private boolean exist;
+
+        public boolean isExist() {
+            return exist;
+        }
+
+        public void setExist(boolean exist) {
+            this.exist = exist;
+        }
+    }
+}

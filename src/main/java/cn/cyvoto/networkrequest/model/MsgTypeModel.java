@@ -1,0 +1,83 @@
+package cn.cyvoto.networkrequest.model;
+
+import java.util.List;
+
+public class MsgTypeModel {
+
+    private String code;
+    private List<DataBean> data;
+    private String msg;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public static class DataBean {
+
+        private String notTitle;
+        private String notSendtime;
+        private String notContent;
+        private String notUrl;
+        private int notType;
+
+        public String getNotTitle() {
+            return notTitle;
+        }
+
+        public void setNotTitle(String notTitle) {
+            this.notTitle = notTitle;
+        }
+
+        public String getNotSendtime() {
+            return notSendtime;
+        }
+
+        public void setNotSendtime(String notSendtime) {
+            this.notSendtime = notSendtime;
+        }
+
+        public String getNotContent() {
+            return notContent;
+        }
+
+        public void setNotContent(String notContent) {
+            this.notContent = notContent;
+        }
+
+        public String getNotUrl() {
+            return notUrl;
+        }
+
+        public void setNotUrl(String notUrl) {
+            this.notUrl = notUrl;
+        }
+
+        public int getNotType() {
+            return notType;
+        }
+
+        public void setNotType(int notType) {
+            this.notType = notType;
+        }
+    }
+}

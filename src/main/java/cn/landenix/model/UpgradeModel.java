@@ -1,0 +1,26 @@
+package cn.landenix.model;
+
+/**
+ * Upgrade answer: a code and a message.
+ */
+public class UpgradeModel {
+
+    private String code;
+    private String msg;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for SmartRefreshLayout 1.0.x ClassicsFooter: a plain text row shown while loading more.
+package com.scwang.smartrefresh.layout.footer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+
+public class ClassicsFooter extends TextView implements RefreshFooter {
+
+    public ClassicsFooter(Context context) {
+        this(context, null);
+    }
+
+    public ClassicsFooter(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setGravity(Gravity.CENTER);
+        int pad = (int) (16 * getResources().getDisplayMetrics().density);
+        setPadding(0, pad, 0, pad);
+        setText("正在加载...");
+    }
+}
