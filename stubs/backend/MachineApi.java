@@ -49,6 +49,11 @@ final class MachineApi {
             }
             return out;
         });
+        b.on("implement/stock", r -> {
+            String brand = "0".equals(r.s("brandId")) ? "" : r.s("brandId");
+            String model = "0".equals(r.s("modelId")) ? "" : r.s("modelId");
+            return String.valueOf(stock(r, r.me(), brand, model).size());
+        });
         b.on("implement/sncodelist", r -> sns(stock(r, r.me(), r.s("brandId"), r.s("modelId"))));
         b.on("implement/allmodel", r -> {
             List<Object> out = new ArrayList<>();

@@ -187,6 +187,76 @@ final class MoneyApi {
             }
             return Backend.page(r, out, m("awardTotalAmountDouble", money(total)));
         });
+        b.on("accountLog/getList", r -> {
+            String type = r.s("type");
+            String start = r.s("startTm").replace('/', '-');
+            String end = r.s("endTm").replace('/', '-');
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> x : r.st.find("rebates", x -> l(x, "agentId") == r.me() && !"JIFEN".equals(s(x, "type")))) {
+                rows.add(m("brandName", r.st.brandName(s(x, "brandId")), "amt", d(x, "rebateAmt"), "gmtCreate", s(x, "time"),
+                        "remark", typeName(r.st, s(x, "type"))));
+            }
+            for (Map<String, Object> w : r.st.find("withdrawals", w -> l(w, "agentId") == r.me() && l(w, "orderStatus") != 2)) {
+                rows.add(m("brandName", "", "amt", -d(w, "transAmt"), "gmtCreate", s(w, "time"), "remark", "提现至" + s(w, "transBankName")));
+            }
+            for (Map<String, Object> x : r.st.find("accountLogs", x -> l(x, "agentId") == r.me())) {
+                rows.add(m("brandName", r.st.brandName(s(x, "brandId")), "amt", d(x, "tradeAmount"), "gmtCreate", s(x, "time"),
+                        "remark", s(x, "remark")));
+            }
+            List<Object> out = new ArrayList<>();
+            double sum = 0;
+            for (Map<String, Object> x : newest(rows, "gmtCreate")) {
+                double amt = (Double) x.get("amt");
+                String t = s(x, "gmtCreate");
+                if ("+".equals(type) && amt < 0 || "-".equals(type) && amt >= 0
+                        || !start.isEmpty() && t.compareTo(start) < 0 || !end.isEmpty() && t.compareTo(end + "\uffff") > 0) {
+                    continue;
+                }
+                out.add(m("brandName", s(x, "brandName"), "tradeAmount", money(amt), "gmtCreate", t, "remark", s(x, "remark")));
+                sum += amt;
+            }
+            int size = Math.max(1, r.i("pageSize", 10));
+            return m("list", Backend.slice(out, Math.max(0, r.i("page", 0)), size), "total", String.valueOf(out.size()),
+                    "sumAmt", money(sum));
+        });
+        b.on("income/statisticAnalysis", r -> {
+            long who = TeamApi.target(r);
+            String date = r.s("date").replace('/', '-');
+            String start;
+            String end;
+            if ("2".equals(r.s("dateType"))) {
+                start = r.st.monthsAgo(5);
+                end = r.st.today();
+            } else if ("0".equals(r.s("dateType"))) {
+                start = date.isEmpty() ? r.st.today() : date;
+                end = "";
+            } else {
+                start = date.isEmpty() ? r.st.thisMonth() : date.substring(0, Math.min(7, date.length()));
+                end = "";
+            }
+            Map<String, double[]> byType = new LinkedHashMap<>();
+            for (String k : r.st.misc.getAsJsonObject("incomeNames").keySet()) {
+                if (!"JIFEN".equals(k)) {
+                    byType.put(k, new double[2]);
+                }
+            }
+            double all = 0;
+            int count = 0;
+            for (Map<String, Object> x : r.st.find("rebates", x -> l(x, "agentId") == who && !"JIFEN".equals(s(x, "type"))
+                    && State.inRange(s(x, "time"), start, end))) {
+                double[] g = byType.computeIfAbsent(s(x, "type"), k -> new double[2]);
+                g[0] += d(x, "rebateAmt");
+                g[1]++;
+                all += d(x, "rebateAmt");
+                count++;
+            }
+            List<Object> list = new ArrayList<>();
+            for (Map.Entry<String, double[]> e : byType.entrySet()) {
+                list.add(m("incomeName", typeName(r.st, e.getKey()), "incomeAmount", money(e.getValue()[0]),
+                        "incomeCount", String.valueOf((int) e.getValue()[1])));
+            }
+            return m("incomeAll", money(all), "incomeCount", String.valueOf(count), "list", list);
+        });
         b.on("accountLog/getDetailed", r -> logs(r, "adjust", r.i("page", 1) - 1, false));
         b.on("accountLog/getPurchaseLogList", r -> logs(r, "purchase", r.i("page", 0), true));
         b.on("pointIncome/list", r -> {

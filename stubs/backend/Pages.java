@@ -58,6 +58,14 @@ final class Pages {
                 }
             }
             text += "<p>支付通道暂不可用, 订单未支付。</p>";
+        } else if (path.endsWith("/laxin")) {
+            title = "拉新";
+            synchronized (st) {
+                Long id = st.tokens.get(q.getOrDefault("tokenId", ""));
+                Map<String, Object> agent = id == null ? null : st.agent(id);
+                text = agent == null ? Backend.EXPIRED : "邀请人: " + State.s(agent, "showName").replaceAll("[<>&\"]", "") + ", 已邀请"
+                        + st.find("agents", a -> State.l(a, "parentId") == State.l(agent, "id")).size() + "位伙伴";
+            }
         } else if (path.contains("protocol") || path.contains("agree")) {
             title = "协议";
             text = "本协议由平台与代理商签订。";

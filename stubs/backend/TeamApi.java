@@ -111,6 +111,14 @@ final class TeamApi {
     }
 
     static void install(Backend b) {
+        b.on("agent/getsubNoPage", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> a : newest(r.st.find("agents", a -> l(a, "parentId") == r.me()), "time")) {
+                out.add(m("id", l(a, "id"), "showName", s(a, "showName"), "realName", s(a, "realName"),
+                        "agentMobile", s(a, "agentMobile")));
+            }
+            return out;
+        });
         b.on("agent/getsub", r -> {
             String q = r.s("nameOrPhone");
             List<Object> out = new ArrayList<>();

@@ -3,6 +3,7 @@ package cn.cyvoto.networkrequest.model;
 public class MacKucunModel {
 
     private String code;
+    private String data;
     private String msg;
 
     public String getCode() {
@@ -11,6 +12,14 @@ public class MacKucunModel {
 
     public void setCode(String code) {
         this.code = code;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
     }
 
     public String getMsg() {

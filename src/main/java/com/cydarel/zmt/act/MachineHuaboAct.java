@@ -151,7 +151,7 @@ public class MachineHuaboAct extends BaseActivity {
     }
 
     private void getdate(String agentMobile, int page, int size, boolean isRefresh) {
-        Map<String, String> parms = new HashMap<>();
+        Map<String, Object> parms = new HashMap<>();
         parms.put("agentMobile", agentMobile);
         parms.put("page", page + "");
         parms.put("size", size + "");

@@ -359,7 +359,7 @@ public class MineFragment extends BaseFragment {
     private void ISHasReceiverAddress() {
         String agentId = MainApplication.mSpUtils.getString("agentID");
         int operatorId = BaseApp.mSpUtils.getInt("operatorId");
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("agentId", agentId);
         // operatorId is stored as an int and sent as its decimal string, under the key
         // operatorIdBODY.

@@ -78,6 +78,8 @@ public class OperationFragment extends BaseFragment implements StaWebActInterfac
     TextView tv_no_direct_agency_total;
     @BindView(R.id.tv_no_direct_user_total)
     TextView tv_no_direct_user_total;
+    @BindView(R.id.tv_wihchtype_data)
+    TextView tv_wihchtype_data;
 
     @BindView(R.id.tv_direct_deal_total)
     TextView tv_direct_deal_total;

@@ -1,0 +1,8 @@
+package cn.cyvoto.networkrequest.baseview;
+
+public interface BasePresenter<V> {
+
+    void attachView(V view);
+
+    void detachView();
+}

@@ -1,0 +1,191 @@
+package com.cydarel.zmt.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import cn.cyvoto.commonbase.base.BaseFragment;
+
+import com.tencent.smtt.export.external.interfaces.SslError;
+import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
+import com.tencent.smtt.sdk.WebSettings;
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
+import com.cydarel.zmt.R;
+import com.cydarel.zmt.act.MyX5WebViewAct;
+import com.cydarel.zmt.base.MainApplication;
+import com.cydarel.zmt.myinerface.AlPayInterface;
+import com.cydarel.zmt.myinerface.ClearWebActInterface;
+import com.cydarel.zmt.myinerface.ShareInterface;
+import com.cydarel.zmt.myinerface.SnInterface;
+import com.cydarel.zmt.myinerface.SnInterface1;
+import com.cydarel.zmt.myinerface.StaWebActInterface;
+import com.cydarel.zmt.mymodel.HTMLJavaS;
+import com.cydarel.zmt.view.X5WebView;
+
+// 首页第四个标签：拉新 H5
+public class LaXinFragment extends BaseFragment implements StaWebActInterface, ClearWebActInterface,
+        AlPayInterface, ShareInterface, SnInterface, SnInterface1 {
+
+    @BindView(R.id.vi_title)
+    View viTitle;
+    @BindView(R.id.iv_back)
+    ImageView btnBack;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.tv_rt_title)
+    TextView tvRightTitle;
+    @BindView(R.id.ll_head)
+    View ll_head;
+    @BindView(R.id.fl_x5_webView)
+    FrameLayout flX5WebView;
+
+    private X5WebView mWebView;
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_la_xin;
+    }
+
+    @Override
+    public void init(Bundle savedInstanceState) {
+        StautsBar(viTitle);
+        tvTitle.setText("拉新");
+        btnBack.setVisibility(View.GONE);
+        tvRightTitle.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void lazyLoad() {
+        mHasLoadedOnce = true;
+        String url = MainApplication.H5 + "laxin?tokenId=" + MainApplication.mSpUtils.getString("tokenId")
+                + "&agentId=" + MainApplication.mSpUtils.getString("agentID");
+        loadView(url);
+    }
+
+    private void loadView(String url) {
+        mWebView = new X5WebView(getActivity(), null);
+        flX5WebView.addView(mWebView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        mWebView.getSettings().setAppCacheEnabled(false);
+        mWebView.getSettings().setJavaScriptEnabled(true);
+        mWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        mWebView.getSettings().setDomStorageEnabled(true);
+        String userAgent = mWebView.getSettings().getUserAgentString();
+        mWebView.getSettings().setUserAgentString(userAgent + "Android");
+        mWebView.addJavascriptInterface(new HTMLJavaS(this, this, this, this, this, this), "app");
+        mWebView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
+                sslErrorHandler.cancel();
+            }
+        });
+        mWebView.setOnKeyListener(new View.OnKeyListener() {
+            @Override
+            public boolean onKey(View v, int keyCode, KeyEvent event) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK
+                        && mWebView.canGoBack()) {
+                    mWebView.goBack();
+                    return true;
+                }
+                return false;
+            }
+        });
+        mWebView.loadUrl(url);
+    }
+
+    @OnClick({R.id.iv_back, R.id.tv_rt_title})
+    @Override
+    public void onAllClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                if (mWebView != null && mWebView.canGoBack()) {
+                    mWebView.goBack();
+                }
+                break;
+            case R.id.tv_rt_title:
+                break;
+        }
+    }
+
+    @Override
+    public void StaWebAct(final String url) {
+        if (getActivity() == null) {
+            return;
+        }
+        getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Intent intent = new Intent(getActivity(), MyX5WebViewAct.class);
+                intent.putExtra("url", url);
+                startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    public void jumpToShare(String shareUrl) {
+        StaWebAct(shareUrl);
+    }
+
+    @Override
+    public void goLogin() {
+        if (getActivity() == null) {
+            return;
+        }
+        getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                MainApplication.mSpUtils.putString("tokenId", "");
+                Intent intent = new Intent();
+                intent.setClassName(getActivity(), "com.cydarel.zmt.act.LoginActivity");
+                startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    public void ClearWebAct() {
+    }
+
+    @Override
+    public void goPay(String payInfo) {
+    }
+
+    @Override
+    public void share(String shareTitle, String shareContent, String shareUrl, String link) {
+    }
+
+    @Override
+    public void serviceH5() {
+    }
+
+    @Override
+    public void getSn() {
+    }
+
+    @Override
+    public void finishH() {
+    }
+
+    @Override
+    public void saveImage(String imgUrl) {
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mWebView != null) {
+            flX5WebView.removeView(mWebView);
+            mWebView.destroy();
+            mWebView = null;
+        }
+        super.onDestroyView();
+    }
+}
