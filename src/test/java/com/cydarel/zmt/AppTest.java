@@ -1,0 +1,116 @@
+package com.cydarel.zmt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+import cn.cyvoto.commonbase.utils.Utils;
+
+import com.cydarel.zmt.act.LoginActivity;
+import com.cydarel.zmt.act.MainAct;
+import com.cydarel.zmt.base.MainApplication;
+
+/**
+ * Runs the app under Robolectric against the backend stand-in: the server starts once per class
+ * loader on a free loopback port, before the Application reads the zmt.server setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    public static final String PHONE = "13800000000";
+    public static final String PASSWORD = "123456";
+    protected static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        if (backend == null) {
+            backend = Backend.start(0);
+            System.setProperty("zmt.server", backend.baseUrl());
+        }
+    }
+
+    /** Lets the main looper run until the condition holds, while HTTP answers arrive. */
+    protected static void await(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+    }
+
+    /** Waits for the screen that from starts next, checks its class, and starts it the way Android would. */
+    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent[] started = new Intent[1];
+        await(expected.getSimpleName(), () -> started[0] != null || (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(expected, started[0]).setup().get();
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        assertNotNull("no view " + id, view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The double-tap guard keeps its last tap in a static; Robolectric's clock starts over in every test. */
+    @Before
+    public void forgetLastTap() throws Exception {
+        Field last = Utils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -60_000L);
+    }
+
+    /** Logs the seeded agent in through LoginActivity, and returns the MainAct it opens. */
+    protected static MainAct signIn() {
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.et_login_tel, PHONE);
+        type(login, R.id.et_login_pwd_sms, PASSWORD);
+        click(login, R.id.tv_login);
+        return next(login, MainAct.class);
+    }
+
+    protected static MainApplication app() {
+        return (MainApplication) RuntimeEnvironment.getApplication();
+    }
+}
