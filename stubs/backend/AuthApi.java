@@ -63,7 +63,7 @@ final class AuthApi {
             if (a == null) {
                 throw new Biz("该手机号未注册");
             }
-            if (!s(a, "agentPass").equals(r.s("agentPass"))) {
+            if (s(a, "agentPass").isEmpty() || !s(a, "agentPass").equals(r.s("agentPass"))) {
                 throw new Biz("账号或密码错误");
             }
             return login(r, a);
@@ -90,7 +90,8 @@ final class AuthApi {
                 throw new Biz("该手机号已注册");
             }
             checkSms(r.st, phone, "register", r.s("lognsmsCode"));
-            String pass = r.need("agentPass", "请输入密码");
+            // the pyp register sends no password: that account signs in by SMS only
+            String pass = r.s("agentPass");
             if (!pass.equals(r.s("agentzPass"))) {
                 throw new Biz("两次输入的密码不一致");
             }
@@ -137,7 +138,13 @@ final class AuthApi {
         });
         b.onOpen("apppage/getpricture", r -> pictures(r, r.s("pageCode")));
         b.onOpen("apppage/getflashpricture", r -> pictures(r, "flash"));
-        b.on("apppage/getSharePricture", r -> pictures(r, "share"));
+        b.on("apppage/getSharePricture", r -> {
+            List<Object> out = pictures(r, "share");
+            if (!r.s("pageType").isEmpty()) {
+                out.removeIf(p -> !r.s("pageType").equals(((Map<?, ?>) p).get("pageType")));
+            }
+            return out;
+        });
         b.on("apppicture/getpiclist", r -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> p : r.st.find("images", i -> s(i, "pageCode").equals("share"))) {
@@ -146,18 +153,27 @@ final class AuthApi {
             return out;
         });
         b.on("appnotice/newest", r -> {
-            List<Map<String, Object>> msgs = Backend.newest(r.st.t("messages"), "time");
+            List<Map<String, Object>> msgs = notices(r);
             if (msgs.isEmpty()) {
                 throw new Biz("没有最新消息");
             }
             return notice(r, msgs.get(0));
         });
         b.on("appnotice/catenewest", r -> {
+            // one row per category, types 0 and 1 together; a category with no message still shows
             Map<String, Object> latest = new LinkedHashMap<>();
-            for (Map<String, Object> n : Backend.newest(r.st.t("messages"), "time")) {
-                latest.putIfAbsent(s(n, "notType"), notice(r, n));
+            for (Map<String, Object> n : notices(r)) {
+                latest.putIfAbsent("0".equals(s(n, "notType")) ? "1" : s(n, "notType"), notice(r, n));
             }
-            return new ArrayList<>(latest.values());
+            String[][] cats = {{"1", "系统消息"}, {"2", "提现消息"}, {"4", "机具划拨消息"}, {"5", "机具回拨消息"}};
+            List<Object> out = new ArrayList<>();
+            for (String[] c : cats) {
+                Object n = latest.remove(c[0]);
+                out.add(n != null ? n : m("notType", Long.parseLong(c[0]), "notTitle", c[1], "notContent", "暂无消息",
+                        "notSendtime", "", "notUrl", ""));
+            }
+            out.addAll(latest.values());
+            return out;
         });
         b.on("appnotice/list", r -> {
             List<String> types = new ArrayList<>();
@@ -165,7 +181,7 @@ final class AuthApi {
                 types.add(e.getAsString());
             }
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> n : Backend.newest(r.st.t("messages"), "time")) {
+            for (Map<String, Object> n : notices(r)) {
                 if (types.isEmpty() || types.contains(s(n, "notType"))) {
                     out.add(notice(r, n));
                 }
@@ -347,9 +363,14 @@ final class AuthApi {
                 jump = "add" + r.b.baseUrl() + jump.substring(8);
             }
             out.add(m("pageImg", r.b.img(s(p, "pageImg")), "pageJump", jump, "pageTittle", s(p, "pageTittle"),
-                    "pageSubtitle", s(p, "pageSubtitle"), "pageCode", code));
+                    "pageSubtitle", s(p, "pageSubtitle"), "pageCode", code, "pageType", s(p, "pageType")));
         }
         return out;
+    }
+
+    /** Newest first: the notices for everyone and those addressed to the caller. */
+    private static List<Map<String, Object>> notices(Req r) {
+        return Backend.newest(r.st.find("messages", n -> s(n, "agentId").isEmpty() || l(n, "agentId") == r.me()), "time");
     }
 
     private static Map<String, Object> notice(Req r, Map<String, Object> n) {
@@ -387,8 +408,9 @@ final class AuthApi {
                 "isRealName", s(a, "isRealName").isEmpty() ? "0" : s(a, "isRealName"), "agentLevel", "1",
                 "withdrawFee", s(a, "withdrawFee").isEmpty() ? "3" : s(a, "withdrawFee"),
                 "taxPoint", s(a, "taxPoint").isEmpty() ? "0.06" : s(a, "taxPoint"), "agentStatus", "1", "appStatus", "1",
-                "parentId", parent == null ? "0" : s(parent, "id"), "parentShowName", parent == null ? "" : s(parent, "showName"),
+                "parentId", parent == null ? "" : s(parent, "id"), "parentShowName", parent == null ? "" : s(parent, "showName"),
                 "parentMobile", parent == null ? "" : s(parent, "agentMobile"), "parentAgentCode", parent == null ? "" : s(parent, "agentCode"),
-                "agentWxQr", s(a, "agentWxQr"), "parentWxQr", parent == null ? "" : s(parent, "agentWxQr"), "brandList", brands);
+                "agentWxQr", s(a, "agentWxQr"), "parentWxQr", parent == null ? "" : s(parent, "agentWxQr"), "brandList", brands,
+                "activeCode", r.b.baseUrl() + "page/register.html?parentMobile=" + s(a, "agentMobile"));
     }
 }

@@ -109,7 +109,7 @@ public final class Backend {
         }
     }
 
-    final State state;
+    volatile State state;
     final Map<String, Api> apis = new HashMap<>();
     final Set<String> open = new HashSet<>();
     final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
@@ -163,6 +163,11 @@ public final class Backend {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** Puts the seeded state back; issued tokens and codes are forgotten. */
+    public void reset() {
+        state = State.load();
     }
 
     /** The last SMS code sent to this phone (any purpose). */

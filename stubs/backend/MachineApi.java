@@ -172,7 +172,8 @@ final class MachineApi {
                     "goodsCount", l(g, "goodsCount"), "goodsRecord", s(g, "goodsRecord"), "goodsDetails", s(g, "goodsDetails"),
                     "goodsDetailsImg", r.b.img("goodsd" + s(g, "goodsId") + "1") + "," + r.b.img("goodsd" + s(g, "goodsId") + "2"),
                     "modelName", r.st.modelName(s(g, "modelId")), "isImplementinfo", s(g, "isImplementinfo"), "isSetmeal", s(g, "isSetmeal"),
-                    "payMode", "1", "balanceAvailable", money(d(r.agent, "balance")), "balancePercent", "100");
+                    "payMode", d(r.agent, "balance") > 0 ? "0" : "1", "balanceAvailable", money(d(r.agent, "balance")),
+                    "balancePercent", String.valueOf(BALANCE_SHARE));
         });
         b.on("goods/placeAnOrder", r -> {
             placeOrder(r.st, r.agent, r.s("goodsId"), r.s("goodsNum"), r.s("implementNum"), r.s("gateType"));
@@ -185,22 +186,24 @@ final class MachineApi {
                 Map<String, Object> g = r.st.one("goods", "goodsId", s(o, "goodsId"));
                 out.add(m("userOrderId", s(o, "id"), "goodsName", s(g, "goodsName"), "goodsImg", r.b.img("goods" + s(g, "goodsId")),
                         "modelName", r.st.modelName(s(g, "modelId")), "goodsNum", s(o, "goodsNum"), "implementNum", s(o, "implementNum"),
-                        "orderStat", s(o, "orderStat"), "payAmt", s(o, "payAmt"), "payBalance", "0.00", "payCash", s(o, "payAmt"),
-                        "useBalance", "0", "gmtCreate", s(o, "time"), "isImplementinfo", s(g, "isImplementinfo")));
+                        "orderStat", s(o, "orderStat"), "payAmt", s(o, "payAmt"), "payBalance", money(d(o, "payBalance")),
+                        "payCash", money(d(o, "payAmt") - d(o, "payBalance")), "useBalance", d(o, "payBalance") > 0 ? "1" : "0",
+                        "gmtCreate", s(o, "time"), "isImplementinfo", s(g, "isImplementinfo")));
             }
             return Backend.page(r, out, null);
         });
         b.on("implementOrder/detail", r -> {
             Map<String, Object> o = order(r);
             Map<String, Object> g = r.st.one("goods", "goodsId", s(o, "goodsId"));
-            return m("orderId", s(o, "id"), "orderStat", s(o, "orderStat"), "goodsStat", s(o, "orderStat"), "address", s(o, "address"),
+            return m("orderId", s(o, "id"), "orderStat", s(o, "orderStat"), "goodsStat", g == null ? "0" : "1", "address", s(o, "address"),
                     "agentShowName", s(r.agent, "showName"), "agentMobile", s(r.agent, "agentMobile"),
                     "expressCompany", s(o, "expressCompany"), "expressOrder", s(o, "expressOrder"), "gmtCreate", s(o, "time"),
                     "payTime", s(o, "payTime"), "sendTime", s(o, "sendTime"), "sucTime", s(o, "sucTime"), "startTime", s(o, "time"),
-                    "endTime", "", "remainTime", "0".equals(s(o, "orderStat")) ? "1800" : "0",
+                    "endTime", "", "remainTime", String.valueOf("0".equals(s(o, "orderStat")) ? remainMs(o) : 0),
                     "goodsName", s(g, "goodsName"), "goodsImg", r.b.img("goods" + s(g, "goodsId")), "goodsAmt", s(g, "goodsAmt"),
                     "goodsNum", s(o, "goodsNum"), "implementNum", s(o, "implementNum"), "modelName", r.st.modelName(s(g, "modelId")),
-                    "payAmt", s(o, "payAmt"), "useBalance", "0", "payBalance", "0.00", "payCash", s(o, "payAmt"));
+                    "payAmt", s(o, "payAmt"), "useBalance", d(o, "payBalance") > 0 ? "1" : "0", "payBalance", money(d(o, "payBalance")),
+                    "payCash", money(d(o, "payAmt") - d(o, "payBalance")));
         });
         b.on("implementOrder/cancel", r -> {
             Map<String, Object> o = order(r);
@@ -259,7 +262,8 @@ final class MachineApi {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> o : newest(r.st.find("orders", o -> l(o, "shipperId") == r.me() && !"0".equals(s(o, "orderStat"))
                     && !"4".equals(s(o, "orderStat")) && (r.s("orderStat").isEmpty() || r.s("orderStat").equals(s(o, "orderStat")))
-                    && (r.s("sendTimeSta").isEmpty() || State.inRange(s(o, "sendTime"), r.s("sendTimeSta"), r.s("sendTimeEnd")))), "time")) {
+                    && (r.s("sendTimeSta").isEmpty() || State.inRange(s(o, "sendTime").isEmpty() ? s(o, "time") : s(o, "sendTime"),
+                    r.s("sendTimeSta"), r.s("sendTimeEnd")))), "time")) {
                 Map<String, Object> g = r.st.one("goods", "goodsId", s(o, "goodsId"));
                 Map<String, Object> buyer = r.st.agent(s(o, "agentId"));
                 out.add(m("id", l(o, "id"), "brandId", s(g, "brandId"), "brandOtherName", r.st.brandName(s(g, "brandId")),
@@ -271,6 +275,10 @@ final class MachineApi {
         });
         b.on("separatedwarehouse/snlist", r -> {
             Map<String, Object> o = shipOrder(r);
+            Map<String, Object> sent = r.st.one("moves", "orderId", s(o, "id"));
+            if (sent != null) {
+                return new ArrayList<>(List.of(s(sent, "sns").split(",")));
+            }
             Map<String, Object> g = r.st.one("goods", "goodsId", s(o, "goodsId"));
             return sns(stock(r, r.me(), s(g, "brandId"), s(g, "modelId")));
         });
@@ -306,7 +314,7 @@ final class MachineApi {
             }
             r.st.insert("moves", "batchNumber", "S" + r.st.nextId(), "type", "3", "fromId", r.me(), "toId", l(o, "agentId"),
                     "brandId", s(g, "brandId"), "modelId", s(g, "modelId"), "sns", String.join(",", list), "number", list.size(),
-                    "remark", "订单发货");
+                    "remark", "订单发货", "orderId", s(o, "id"));
             o.put("orderStat", "2");
             o.put("sendTime", r.st.nowTs());
             o.put("expressCompany", "顺丰速运");
@@ -343,13 +351,43 @@ final class MachineApi {
                 "orderStat", "0", "address", address, "shipperId", 0);
     }
 
+    /** The pay page's order: the balance share is worked out here (it stays unspent while unpaid), the rest needs a pay way. */
     static Map<String, Object> placeOrder(State st, Map<String, Object> agent, Map<String, String> q) {
-        Map<String, Object> o = placeOrder(st, agent, q.getOrDefault("goodsId", ""), q.getOrDefault("goodsNum", "1"), "", q.getOrDefault("gateType", ""));
+        Map<String, Object> g = st.one("goods", "goodsId", q.getOrDefault("goodsId", ""));
         String house = q.getOrDefault("separatedWarehouseId", "");
-        if (house.matches("\\d+")) {
-            o.put("shipperId", Long.parseLong(house));
+        long houseId = house.matches("\\d+") ? Long.parseLong(house) : 0;
+        if (g != null && houseId != 0 && !canShip(st, agent, g, houseId)) {
+            throw new Biz("所选仓库不能发货");
         }
+        Map<String, Object> o = placeOrder(st, agent, q.getOrDefault("goodsId", ""), q.getOrDefault("goodsNum", "1"), "", q.getOrDefault("gateType", ""));
+        double share = "1".equals(q.get("useBalance")) ? Math.min(d(agent, "balance"), d(o, "payAmt") * BALANCE_SHARE) : 0;
+        if (share < d(o, "payAmt") && s(o, "gateType").isEmpty()) {
+            st.t("orders").remove(o);
+            throw new Biz("请选择支付方式");
+        }
+        o.put("payBalance", money(share));
+        o.put("shipperId", houseId);
         return o;
+    }
+
+    /** Share of a goods price that the balance may pay. */
+    static final double BALANCE_SHARE = 0.5;
+
+    /** Unpaid orders lapse 30 minutes after they are placed. */
+    private static long remainMs(Map<String, Object> o) {
+        java.time.LocalDateTime placed = java.time.LocalDateTime.parse(s(o, "time"), State.TS);
+        return Math.max(0, java.time.Duration.between(java.time.LocalDateTime.now(), placed.plusMinutes(30)).toMillis());
+    }
+
+    /** Whether houseId is a superior of the buyer holding enough stock of the goods' model. */
+    private static boolean canShip(State st, Map<String, Object> agent, Map<String, Object> g, long houseId) {
+        for (Map<String, Object> p = st.parent(agent); p != null; p = st.parent(p)) {
+            if (l(p, "id") == houseId) {
+                return st.find("terminals", t -> l(t, "owner") == houseId && s(t, "userName").isEmpty()
+                        && s(t, "modelId").equals(s(g, "modelId"))).size() >= l(g, "goodsCount");
+            }
+        }
+        return false;
     }
 
     private static Map<String, Object> terminal(Req r, Map<String, Object> t, boolean traded) {

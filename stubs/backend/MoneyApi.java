@@ -104,7 +104,7 @@ final class MoneyApi {
             r.st.insert("withdrawals", "agentId", r.me(), "transOrder", "W" + System.currentTimeMillis() % 100000000 + r.st.nextId(),
                     "transAmt", money(amt), "transBankName", card == null ? "支付宝" : s(card, "bankName"),
                     "transSettleCard", card == null ? "" : s(card, "settleCard"), "orderStatus", 3, "checkStatus", "0",
-                    "haveBill", r.s("provideBillProtocal").equals("1") ? "1" : "0");
+                    "haveBill", r.s("provideBillProtocal").equals("0") ? "1" : "0");
             return null;
         });
         b.on("withdraw/list", r -> {
@@ -311,14 +311,14 @@ final class MoneyApi {
         b.on("income/inandoutdetailszm", r -> {
             List<Object> out = new ArrayList<>();
             double total = 0;
-            if ("0".equals(r.s("inOrOut"))) {
+            if ("1".equals(r.s("inOrOut"))) {
                 for (Map<String, Object> w : newest(r.st.find("withdrawals", w -> l(w, "agentId") == r.me() && l(w, "orderStatus") != 2
                         && State.inRange(s(w, "time"), r.s("queryDate"), "")), "time")) {
                     out.add(inout("WITHDRAW", "提现", s(w, "transAmt"), s(w, "time"), s(r.agent, "agentMobile"), "", "", "", s(w, "transBankName")));
                     total += d(w, "transAmt");
                 }
             } else {
-                for (Map<String, Object> x : rebates(r, r.s("incomeType"), r.s("queryDate"), "")) {
+                for (Map<String, Object> x : rebates(r, "0".equals(r.s("incomeType")) ? "" : r.s("incomeType"), r.s("queryDate"), "")) {
                     Map<String, Object> t = r.st.terminal(s(x, "snCode"));
                     out.add(inout(s(x, "type"), typeName(r.st, s(x, "type")), money(d(x, "rebateAmt")), s(x, "time"), s(t, "userMobile"),
                             r.st.brandName(s(x, "brandId")), s(x, "snCode"), money(d(x, "transAmt")), ""));

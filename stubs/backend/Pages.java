@@ -53,6 +53,10 @@ final class Pages {
                 } else if (path.endsWith("wxPay.html") && q.containsKey("upgradeModeId")) {
                     Map<String, Object> u = AuthApi.recordUpgrade(st, agent, q.get("upgradeModeId"));
                     text = u == null ? "升级方案不存在" : "升级订单已创建, 应付" + State.s(u, "upgradePayment") + "元, 待支付";
+                } else if (path.endsWith("payment.html")) {
+                    Map<String, Object> o = st.one("orders", "id", q.getOrDefault("orderId", ""));
+                    text = o == null || State.l(o, "agentId") != State.l(agent, "id") || !"0".equals(State.s(o, "orderStat"))
+                            ? "订单不可支付" : "订单" + State.s(o, "id") + "待支付, 应付" + State.s(o, "payAmt") + "元";
                 } else {
                     text = "订单待支付";
                 }

@@ -75,7 +75,7 @@ final class PointApi {
         b.on("pointCommodityOrder/placeAnOrder", r -> {
             Map<String, Object> c = commodity(r, r.s("id"));
             checkPay(r, r.s("payPassword"));
-            int num = r.i("goodsNum", 0);
+            int num = r.i("goodsCount", r.i("goodsNum", 0));
             if (num < 1) {
                 throw new Biz("请选择兑换数量");
             }
@@ -243,12 +243,12 @@ final class PointApi {
         });
         b.on("implementPointPerm/cancelPerm", r -> {
             Map<String, Object> p = perm(r, "pointAgentId");
-            refund(r, p, "3");
+            refund(r, p, "1");
             return null;
         });
         b.on("implementPointPerm/rejectPerm", r -> {
             Map<String, Object> p = perm(r, "snAgentId");
-            refund(r, p, "2");
+            refund(r, p, "1");
             return null;
         });
         b.on("implementPointPerm/permImplement", r -> {
@@ -290,7 +290,7 @@ final class PointApi {
             r.agent.put("pointBalance", d(r.agent, "pointBalance") + pts);
             r.st.insert("pointLogs", "agentId", r.me(), "point", points(pts), "remark", "积分置换收入", "flag", "1");
             p.put("sns", String.join(",", codes));
-            p.put("permutationStat", "1");
+            p.put("permutationStat", "2");
             return null;
         });
         b.on("implementPointPerm/snList", r -> {
@@ -340,7 +340,7 @@ final class PointApi {
                 throw new Biz("0000", "制卡成功");
             }
             c.put("makeStatus", "0");
-            throw new Biz("0000", "制卡失败,请重试");
+            throw new Biz("制卡失败,请重试");
         });
     }
 

@@ -60,7 +60,7 @@ public final class State {
                 JsonArray cols = o.getAsJsonArray("cols");
                 for (JsonElement r : o.getAsJsonArray("rows")) {
                     JsonObject x = new JsonObject();
-                    for (int i = 0; i < cols.size(); i++) {
+                    for (int i = 0; i < cols.size() && i < r.getAsJsonArray().size(); i++) {
                         x.add(cols.get(i).getAsString(), r.getAsJsonArray().get(i));
                     }
                     rows.add(row(x));

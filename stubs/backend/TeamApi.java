@@ -124,7 +124,7 @@ final class TeamApi {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> a : newest(r.st.team(r.me()), "time")) {
                 boolean isDirect = l(a, "parentId") == r.me();
-                if (l(a, "id") == r.me() || !r.s("isDirect").isEmpty() && isDirect != "1".equals(r.s("isDirect"))
+                if (l(a, "id") == r.me() || "1".equals(r.s("isDirect")) && !isDirect
                         || !q.isEmpty() && !s(a, "showName").contains(q) && !s(a, "agentMobile").contains(q) && !s(a, "realName").contains(q)) {
                     continue;
                 }
@@ -142,7 +142,8 @@ final class TeamApi {
             ind.remove(id);
             int du = stat(r, self(id), id, "", "").users;
             int iu = stat(r, ind, id, "", "").users + stat(r, dir, id, "", "").users;
-            return m("allNum", String.valueOf(dir.size() + du + ind.size() + iu), "directAllNum", String.valueOf(dir.size() + du),
+            return m("allAmount", money(stat(r, ids(r.st.team(id)), id, "", "").pay),
+                    "allNum", String.valueOf(dir.size() + du + ind.size() + iu), "directAllNum", String.valueOf(dir.size() + du),
                     "directAgentNum", String.valueOf(dir.size()), "directUserNum", String.valueOf(du),
                     "indirectAllNum", String.valueOf(ind.size() + iu), "indirectAgentNum", String.valueOf(ind.size()),
                     "indirectUserNum", String.valueOf(iu));
@@ -276,7 +277,7 @@ final class TeamApi {
             boolean found = false;
             Set<Long> team = ids(r.st.team(r.me()));
             for (Map<String, Object> t : r.st.terminalsOf(team)) {
-                if (code.equals(s(t, "userCode"))) {
+                if (code.equals(s(t, "userCode")) || code.equals(s(t, "snCode"))) {
                     t.put("userName", r.need("userName", "请输入商户姓名"));
                     t.put("userMobile", r.s("userMobile"));
                     found = true;
@@ -299,6 +300,10 @@ final class TeamApi {
             }
             if (!r.st.find("users", u -> s(u, "userMobile").equals(mobile)).isEmpty()) {
                 throw new Biz("该商户已登记");
+            }
+            Map<String, Object> t = r.st.terminal(r.need("userCode", "请输入sn"));
+            if (t == null || !ids(r.st.team(r.me())).contains(l(t, "owner"))) {
+                throw new Biz("SN不存在");
             }
             r.st.insert("users", "owner", r.me(), "userName", r.need("userName", "请输入商户姓名"), "userMobile", mobile,
                     "userCode", r.s("userCode"), "dataSource", "AP");
@@ -426,7 +431,7 @@ final class TeamApi {
         for (Map<String, Object> a : r.st.find("agents", a -> l(a, "parentId") != 0)) {
             long id = l(a, "id");
             Map<String, Object> row = m("agentId", id, "id", id, "agentShowName", s(a, "showName"), "agentRealName", s(a, "realName"),
-                    "agentMobile", s(a, "agentMobile"), "rankType", r.s("rankType"), "rankPeriod", r.s("rankPeriod"));
+                    "agentMobile", s(a, "agentMobile"), "rankType", r.s("rankType"), "rankPeriod", r.s("rankPeriod"), "rankDate", r.st.today());
             String[] suffix = {"Day", "Month", "All"};
             for (int i = 0; i < 3; i++) {
                 String p = periods[i];

@@ -1,26 +1,26 @@
 // Stand-in for SmartRefreshLayout 1.0.x SmartRefreshLayout: wraps one content view; pulling down refreshes, pulling up loads more, until told to finish.
+// It is a SwipeRefreshLayout too, and acts as one until a refresh or load-more listener of its own is set (a shared layout binds it as either).
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
+public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
 
     private View mHeader;
     private View mFooter;
-    private OnRefreshListener mRefreshListener;
+    private final View mSpinner;
+    private com.scwang.smartrefresh.layout.listener.OnRefreshListener mRefreshListener;
     private OnLoadmoreListener mLoadmoreListener;
     private boolean mEnableRefresh = true;
     private boolean mEnableLoadmore = true;
@@ -40,6 +40,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         mTriggerDistance = (int) (60 * getResources().getDisplayMetrics().density);
+        mSpinner = getChildAt(0);
     }
 
     @Override
@@ -49,10 +50,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             View child = getChildAt(i);
             if (child instanceof RefreshHeader && mHeader == null) {
                 mHeader = child;
-                placeEdgeView(child, Gravity.TOP, mRefreshing);
+                child.setVisibility(mRefreshing ? VISIBLE : GONE);
             } else if (child instanceof RefreshFooter && mFooter == null) {
                 mFooter = child;
-                placeEdgeView(child, Gravity.BOTTOM, mLoading);
+                child.setVisibility(mLoading ? VISIBLE : GONE);
             }
         }
     }
@@ -63,7 +64,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
         mHeader = (View) header;
         addView(mHeader, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        placeEdgeView(mHeader, Gravity.TOP, mRefreshing);
+        mHeader.setVisibility(mRefreshing ? VISIBLE : GONE);
         return this;
     }
 
@@ -73,11 +74,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
         mFooter = (View) footer;
         addView(mFooter, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        placeEdgeView(mFooter, Gravity.BOTTOM, mLoading);
+        mFooter.setVisibility(mLoading ? VISIBLE : GONE);
         return this;
     }
 
-    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
+    public SmartRefreshLayout setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener listener) {
         mRefreshListener = listener;
         return this;
     }
@@ -143,19 +144,40 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
-    private void placeEdgeView(View view, int gravity, boolean visible) {
-        ViewGroup.LayoutParams lp = view.getLayoutParams();
-        if (lp instanceof LayoutParams) {
-            ((LayoutParams) lp).gravity = gravity;
-            view.setLayoutParams(lp);
+    private boolean swipeMode() {
+        return mRefreshListener == null && mLoadmoreListener == null;
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        for (View edge : new View[] {mHeader, mFooter}) {
+            if (edge != null && edge.getVisibility() != GONE) {
+                measureChild(edge, widthMeasureSpec, heightMeasureSpec);
+            }
         }
-        view.setVisibility(visible ? VISIBLE : GONE);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        if (mHeader != null && mHeader.getVisibility() != GONE) {
+            mHeader.layout(0, 0, getWidth(), mHeader.getMeasuredHeight());
+        }
+        if (mFooter != null && mFooter.getVisibility() != GONE) {
+            mFooter.layout(0, getHeight() - mFooter.getMeasuredHeight(), getWidth(), getHeight());
+        }
+    }
+
+    @Override
+    public boolean onStartNestedScroll(View child, View target, int axes) {
+        return swipeMode() && super.onStartNestedScroll(child, target, axes);
     }
 
     private View content() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child != mHeader && child != mFooter) {
+            if (child != mHeader && child != mFooter && child != mSpinner) {
                 return child;
             }
         }
@@ -178,6 +200,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (swipeMode()) {
+            return super.onInterceptTouchEvent(ev);
+        }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mDownY = ev.getY();
@@ -192,11 +217,14 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             default:
                 break;
         }
-        return super.onInterceptTouchEvent(ev);
+        return false;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (swipeMode()) {
+            return super.onTouchEvent(ev);
+        }
         View content = content();
         float dy = ev.getY() - mDownY;
         switch (ev.getActionMasked()) {
@@ -229,7 +257,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 }
                 return true;
             default:
-                return super.onTouchEvent(ev);
+                return false;
         }
     }
 }

@@ -11,6 +11,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lzy.okgo.OkGo;
+
+import okhttp3.Dispatcher;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -93,12 +99,29 @@ public abstract class AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The double-tap guard keeps its last tap in a static; Robolectric's clock starts over in every test. */
+    /**
+     * Every test starts from the seeded server state. The double-tap guard keeps its last tap in a
+     * static, which Robolectric does not reset.
+     */
     @Before
-    public void forgetLastTap() throws Exception {
+    public void resetState() throws Exception {
+        backend.reset();
         Field last = Utils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, -60_000L);
+    }
+
+    /**
+     * Screens of an earlier test stay subscribed to the static bus: its calls are let finish, and a new
+     * bus keeps their answers out of the next test.
+     */
+    @After
+    public void dropStaleSubscribers() throws Exception {
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        await("calls answered", () -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Logs the seeded agent in through LoginActivity, and returns the MainAct it opens. */

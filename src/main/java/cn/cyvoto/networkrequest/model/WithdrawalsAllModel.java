@@ -3,7 +3,7 @@ package cn.cyvoto.networkrequest.model;
 import java.util.List;
 
 /**
- * One page of the withdrawal list; the four Withdrawals models share this shape.
+ * One page of the withdrawal list; the In, Success and Failure models share its shape.
  */
 public class WithdrawalsAllModel {
 

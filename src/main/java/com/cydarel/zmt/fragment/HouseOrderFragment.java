@@ -95,7 +95,7 @@ public class HouseOrderFragment extends BaseFragment {
         if (event.getCode() == 1015){
             String startendTime=(String) event.getData();
             if (startendTime.contains(",")){
-                String[] split = startendTime.split(",");
+                String[] split = startendTime.split(",", -1);
                 startTime = split[0];
                 endTime = split[1];
                 refresh();

@@ -8,13 +8,16 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import cn.cyvoto.commonbase.base.BaseModel;
+import cn.cyvoto.commonbase.eventbus.EventBusUtils;
+import cn.cyvoto.commonbase.eventbus.EventMessage;
 
 import com.cydarel.zmt.base.MainApplication;
 
 /**
  * 按服务端下发的 pageJump 跳转：
  * "addhttp://主机/路径?…" 在 MyX5WebViewAct 打开本应用 H5 地址下的同一路径，并带上 tokenId 和 agentId；
- * http 开头的直接打开；"share" 打开 ShareActivity；其余按 com.cydarel.zmt.act 下的 Activity 类名打开。
+ * http 开头的直接打开；"share" 打开 ShareActivity；"more" 打开 HomeMoreAct；"Gift" 实名后打开 GiftPackActivity；
+ * "Shopp" 切到商城页；其余按 com.cydarel.zmt.act 下的 Activity 类名打开。
  */
 public class JumpruleUtil {
 
@@ -42,6 +45,16 @@ public class JumpruleUtil {
             Intent intent = new Intent();
             intent.setClassName(mContext, ACT_PACKAGE + "ShareActivity");
             start(intent);
+        } else if ("more".equals(code)) {
+            start(new Intent().setClassName(mContext, ACT_PACKAGE + "HomeMoreAct"));
+        } else if ("Gift".equals(code)) {
+            if ("1".equals(MainApplication.mSpUtils.getString("isRealName"))) {
+                start(new Intent().setClassName(mContext, ACT_PACKAGE + "GiftPackActivity"));
+            } else {
+                ShowDialog("您还未完善信息");
+            }
+        } else if ("Shopp".equals(code)) {
+            EventBusUtils.post(new EventMessage<>(1006, "mainDisplay"));
         } else {
             Class<?> cls = null;
             try {
@@ -50,7 +63,8 @@ public class JumpruleUtil {
                 cls = null;
             }
             if (cls != null && Activity.class.isAssignableFrom(cls)) {
-                start(new Intent(mContext, cls));
+                // 积分页面（如积分转账）从 "point" 读取可用积分
+                start(new Intent(mContext, cls).putExtra("point", MainApplication.mSpUtils.getString("pointBalance")));
             } else {
                 Toast.makeText(mContext, "暂未开放", Toast.LENGTH_SHORT).show();
             }
