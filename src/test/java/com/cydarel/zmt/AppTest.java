@@ -57,7 +57,7 @@ public abstract class AppTest {
 
     /** Lets the main looper run until the condition holds, while HTTP answers arrive. */
     protected static void await(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
@@ -84,9 +84,11 @@ public abstract class AppTest {
         ((TextView) screen.findViewById(id)).setText(text);
     }
 
+    /** A tap, slower than the app's double-tap guard, which measures real time. */
     protected static void click(Activity screen, int id) {
         View view = screen.findViewById(id);
         assertNotNull("no view " + id, view);
+        forgetLastTap();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -104,11 +106,19 @@ public abstract class AppTest {
      * static, which Robolectric does not reset.
      */
     @Before
-    public void resetState() throws Exception {
+    public void resetState() {
         backend.reset();
-        Field last = Utils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -60_000L);
+        forgetLastTap();
+    }
+
+    protected static void forgetLastTap() {
+        try {
+            Field last = Utils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -60_000L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

@@ -23,11 +23,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import cn.cyvoto.commonbase.utils.Utils;
 import cn.cyvoto.networkrequest.baseview.BaseAllPresenterImpl;
 import cn.cyvoto.networkrequest.baseview.BaseViewCallback;
 import cn.cyvoto.networkrequest.model.CodeAndMsg;
@@ -96,7 +94,7 @@ public class AuthJobsTest extends AppTest {
         type(login, R.id.et_login_tel, PHONE);
         click(login, R.id.tv_msg_code);
         type(login, R.id.et_login_pwd_sms, smsCode(login, PHONE));
-        submit(login, R.id.tv_login);
+        click(login, R.id.tv_login);
         MainAct main = next(login, MainAct.class);
         assertTrue(login.isFinishing());
         assertEquals(PHONE, MainApplication.mSpUtils.getString("agentMobile"));
@@ -109,17 +107,17 @@ public class AuthJobsTest extends AppTest {
     public void loginRefusesBadInputOnScreenAndShowsTheServersReasons() {
         LoginActivity login = start(LoginActivity.class);
         type(login, R.id.et_login_pwd_sms, PASSWORD);
-        submit(login, R.id.tv_login);
+        click(login, R.id.tv_login);
         expectToast("手机号错误！");
         type(login, R.id.et_login_tel, PHONE);
         type(login, R.id.et_login_pwd_sms, "");
-        submit(login, R.id.tv_login);
+        click(login, R.id.tv_login);
         expectToast("请输入密码！");
         type(login, R.id.et_login_pwd_sms, "12345");
-        submit(login, R.id.tv_login);
+        click(login, R.id.tv_login);
         expectToast("最少设置6位密码！");
         type(login, R.id.et_login_pwd_sms, "654321");
-        submit(login, R.id.tv_login);
+        click(login, R.id.tv_login);
         expectToast("账号或密码错误");
 
         click(login, R.id.tv_login_sms);
@@ -128,7 +126,7 @@ public class AuthJobsTest extends AppTest {
         expectToast("该手机号未注册");
         type(login, R.id.et_login_tel, PHONE);
         type(login, R.id.et_login_pwd_sms, "000000");
-        submit(login, R.id.tv_login);
+        click(login, R.id.tv_login);
         expectToast("短信验证码错误");
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("", MainApplication.mSpUtils.getString("tokenId"));
@@ -148,13 +146,13 @@ public class AuthJobsTest extends AppTest {
         type(reg, R.id.et_msg_code, smsCode(reg, phone));
         type(reg, R.id.et_pwd_register, "abc123");
         click(reg, R.id.cb_register);
-        submit(reg, R.id.tv_register);
+        click(reg, R.id.tv_register);
         LoginActivity again = next(reg, LoginActivity.class);
         assertTrue(reg.isFinishing());
 
         type(again, R.id.et_login_tel, phone);
         type(again, R.id.et_login_pwd_sms, "abc123");
-        submit(again, R.id.tv_login);
+        click(again, R.id.tv_login);
         next(again, MainAct.class);
         assertEquals(phone, MainApplication.mSpUtils.getString("agentMobile"));
     }
@@ -177,12 +175,12 @@ public class AuthJobsTest extends AppTest {
         click(reg, R.id.tv_msg_code);
         type(reg, R.id.et_msg_code, smsCode(reg, phone));
         type(reg, R.id.et_pwd_register, "abc123");
-        submit(reg, R.id.tv_register);
+        click(reg, R.id.tv_register);
         expectToast("请先同意注册协议！");
         click(reg, R.id.cb_register);
         // the phone is changed to a taken one after its code was sent: the server refuses it
         type(reg, R.id.et_tel_register, "13800000001");
-        submit(reg, R.id.tv_register);
+        click(reg, R.id.tv_register);
         expectToast("该手机号已注册");
         assertNull(shadowOf(reg).getNextStartedActivity());
     }
@@ -203,22 +201,22 @@ public class AuthJobsTest extends AppTest {
             type(find, R.id.et_msg_code, smsCode(find, phone));
             type(find, R.id.et_pwd_register, "123456");
             type(find, R.id.et_pwd_register_again, "123456");
-            submit(find, R.id.tv_find_pwd);
+            click(find, R.id.tv_find_pwd);
             expectToast("密码由6-18位数字和字母组成");
             type(find, R.id.et_pwd_register, "new2024");
             type(find, R.id.et_pwd_register_again, "new2025");
-            submit(find, R.id.tv_find_pwd);
+            click(find, R.id.tv_find_pwd);
             expectToast("两次密码不一致");
             type(find, R.id.et_pwd_register_again, "new2024");
-            submit(find, R.id.tv_find_pwd);
+            click(find, R.id.tv_find_pwd);
             await("reset", find::isFinishing);
 
             type(login, R.id.et_login_tel, phone);
             type(login, R.id.et_login_pwd_sms, PASSWORD);
-            submit(login, R.id.tv_login);
+            click(login, R.id.tv_login);
             expectToast("账号或密码错误");
             type(login, R.id.et_login_pwd_sms, "new2024");
-            submit(login, R.id.tv_login);
+            click(login, R.id.tv_login);
             next(login, MainAct.class);
             assertEquals(phone, MainApplication.mSpUtils.getString("agentMobile"));
         } finally {
@@ -245,7 +243,7 @@ public class AuthJobsTest extends AppTest {
         type(sms, R.id.et_import_verification_code, imageCode(sms, R.id.iv_img_verify_code));
         click(sms, R.id.tv_msg_code);
         type(sms, R.id.et_msg_code, smsCode(sms, PHONE));
-        submit(sms, R.id.tv_login);
+        click(sms, R.id.tv_login);
         next(sms, MainAct.class);
         assertEquals("1", MainApplication.mSpUtils.getString("agentID"));
     }
@@ -264,11 +262,11 @@ public class AuthJobsTest extends AppTest {
         type(reg, R.id.et_pwd_register, "abc123");
         type(reg, R.id.et_pwd_register_again, "abc123");
         click(reg, R.id.cb_register);
-        submit(reg, R.id.tv_register);
+        click(reg, R.id.tv_register);
         LoginAct login = next(reg, LoginAct.class);
         type(login, R.id.et_login_tel, phone);
         type(login, R.id.et_login_pwd_sms, "abc123");
-        submit(login, R.id.tv_login);
+        click(login, R.id.tv_login);
         MainAct main = next(login, MainAct.class);
 
         PwdManagementAct manage = next(homeIcon(main, "密码管理"), PwdManagementAct.class);
@@ -281,13 +279,13 @@ public class AuthJobsTest extends AppTest {
         type(find, R.id.et_msg_code, smsCode(find, phone));
         type(find, R.id.et_pwd_register, "xyz789");
         type(find, R.id.et_pwd_register_again, "xyz789");
-        submit(find, R.id.tv_pwd_modify);
+        click(find, R.id.tv_pwd_modify);
         LoginAct back = next(find, LoginAct.class);
         assertEquals("", MainApplication.mSpUtils.getString("tokenId"));
         assertTrue(manage.isFinishing());
         type(back, R.id.et_login_tel, phone);
         type(back, R.id.et_login_pwd_sms, "xyz789");
-        submit(back, R.id.tv_login);
+        click(back, R.id.tv_login);
         next(back, MainAct.class);
     }
 
@@ -396,23 +394,6 @@ public class AuthJobsTest extends AppTest {
     private static void expectToast(String message) {
         await("toast " + message, () -> message.equals(toast()));
         ShadowToast.reset();
-    }
-
-    /** A tap on a button behind the one-second double-tap guard. */
-    private static void submit(Activity screen, int id) {
-        pause();
-        click(screen, id);
-    }
-
-    /** The double-tap guard reads the wall clock: let the next tap through, as a second later would. */
-    private static void pause() {
-        try {
-            Field last = Utils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, -60_000L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Puts a seeded agent's password back; the screens refuse an all-digit one, so this goes through the presenter. */

@@ -93,6 +93,7 @@ public class IncomeJobsTest extends AppTest {
     }
 
     private static String at(RecyclerView list, int pos, int id) {
+        await("row " + pos + " loaded", () -> at(list, pos).findViewById(id) != null);
         return ((TextView) at(list, pos).findViewById(id)).getText().toString();
     }
 

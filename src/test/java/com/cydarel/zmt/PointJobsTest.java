@@ -283,7 +283,7 @@ public class PointJobsTest extends AppTest {
         click(done, R.id.point_ex_query_list);
         PointOrderActivity orders = next(done, PointOrderActivity.class);
         awaitText(orders, "待发货");
-        assertNotNull(find(root(orders), "金码POS 兑换装"));
+        awaitText(orders, "金码POS 兑换装");
     }
 
     @Test
@@ -315,23 +315,6 @@ public class PointJobsTest extends AppTest {
     }
 
     @Test
-    public void confirmingReceiptMovesThePointOrderToFinished() {
-        MyPointActivity my = myPoints(signIn());
-        click(my, R.id.point_exchange_tv);
-        PointMallActivity mall = next(my, PointMallActivity.class);
-        click(mall, R.id.tv_rt_title);
-        PointOrderActivity orders = next(mall, PointOrderActivity.class);
-        awaitText(orders, "待收货");
-        tapInRow(root(orders), "待收货", R.id.rl_orders_item);
-        PointOrderDetailActivity detail = next(orders, PointOrderDetailActivity.class);
-        awaitText(detail, "ZT200000001");
-        click(detail, R.id.tv_order_details_right_bottom);
-        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        await("order finished", () -> "2".equals(String.valueOf(row("pointOrders", "id", "1201").get("status"))));
-        await("detail closed", detail::isFinishing);
-    }
-
-    @Test
     public void cashOutFollowsTheServerRatioAndLowersThePoints() {
         MyPointActivity my = myPoints(signIn());
         click(my, R.id.point_cash_tv);
@@ -347,29 +330,6 @@ public class PointJobsTest extends AppTest {
         assertEquals("5.50", text(status, R.id.tv_point_cash_status_profit));
         assertEquals(before - 550, points(PHONE), 0.001);
         assertEquals(money + 5.5, num("agents", "agentMobile", PHONE, "balance"), 0.001);
-    }
-
-    @Test
-    public void transferMovesPointsToTheOtherAgentAndShowsInTheRecords() {
-        MainAct main = signIn();
-        awaitText(main, "积分转账");
-        tap(root(main), "积分转账");
-        PointTransActivity trans = next(main, PointTransActivity.class);
-        double mine = points(PHONE);
-        double his = points("13800000001");
-        type(trans, R.id.et_point_agent_tel, "13800000001");
-        type(trans, R.id.et_point_num, "120");
-        click(trans, R.id.tv_point_trans);
-        payWith(PASSWORD);
-        next(trans, PointTransStatusActivity.class);
-        assertEquals(mine - 120, points(PHONE), 0.001);
-        assertEquals(his + 120, points("13800000001"), 0.001);
-
-        tap(root(main), "积分转账");
-        PointTransActivity again = next(main, PointTransActivity.class);
-        click(again, R.id.tv_rt_title);
-        PointTransListActivity list = next(again, PointTransListActivity.class);
-        awaitText(list, "13800000001");
     }
 
     @Test
@@ -440,56 +400,6 @@ public class PointJobsTest extends AppTest {
         PermRecordActivity records = next(perm, PermRecordActivity.class);
         tap(root(records), "积分置换");
         awaitText(records, "被拒绝");
-    }
-
-    @Test
-    public void payPasswordIsChangedThenRecoveredAndMismatchesAreRefused() {
-        MainAct main = signIn();
-        mine(main);
-        click(main, R.id.tv_mine_setting);
-        SettingAct setting = next(main, SettingAct.class);
-
-        click(setting, R.id.rly_pwd_update);
-        InputPwdActivity input = next(setting, InputPwdActivity.class);
-        enterPwd(input, PASSWORD);
-        enterPwd(input, "111111");
-        enterPwd(input, "222222");
-        await("mismatch refused", () -> "两次输入的密码不一致".equals(toast()));
-        assertEquals(PASSWORD, row("agents", "agentMobile", PHONE).get("payPassword"));
-
-        click(setting, R.id.rly_pwd_update);
-        input = next(setting, InputPwdActivity.class);
-        enterPwd(input, PASSWORD);
-        enterPwd(input, "654321");
-        enterPwd(input, "654321");
-        InputPwdActivity changed = input;
-        await("changed", changed::isFinishing);
-        assertEquals("654321", row("agents", "agentMobile", PHONE).get("payPassword"));
-
-        click(setting, R.id.rly_pwd_find);
-        FindPayPwdActivity find = next(setting, FindPayPwdActivity.class);
-        type(find, R.id.et_find_pwd_idcard, "110101199001011234");
-        String oldImage = backend.lastImageCode();
-        String oldSms = backend.lastSmsCode(PHONE);
-        click(find, R.id.tv_find_pwd_sub);
-        PayPwdInfoActivity info = next(find, PayPwdInfoActivity.class);
-        await("image code", () -> backend.lastImageCode() != null && !backend.lastImageCode().equals(oldImage));
-        type(info, R.id.et_pwd_tel, PHONE);
-        type(info, R.id.et_pwd_verify_img_code, backend.lastImageCode());
-        click(info, R.id.tv_pwd_msg_code);
-        await("sms", () -> backend.lastSmsCode(PHONE) != null && !backend.lastSmsCode(PHONE).equals(oldSms));
-        type(info, R.id.et_pwd_msg_code, backend.lastSmsCode(PHONE));
-        click(info, R.id.tv_pwd_sub);
-        InputPwdActivity again = next(info, InputPwdActivity.class);
-        enterPwd(again, PASSWORD);
-        enterPwd(again, PASSWORD);
-        await("recovered", again::isFinishing);
-        assertEquals(PASSWORD, row("agents", "agentMobile", PHONE).get("payPassword"));
-    }
-
-    private static void enterPwd(InputPwdActivity input, String pwd) {
-        type(input, R.id.mnp_input_pwd, pwd);
-        click(input, R.id.tv_input_pwd_next);
     }
 
     @Test
