@@ -170,6 +170,21 @@ public final class Backend {
         state = State.load();
     }
 
+    /** Publishes an app version the way the admin would: appinfo/get then offers it (force "2" forces it). */
+    public void publishApp(String version, String force) {
+        synchronized (state) {
+            state.app.addProperty("appAndVersion", version);
+            state.app.addProperty("appAndForce", force);
+        }
+    }
+
+    /** Changes an app setting the way the admin would (e.g. withdrawGate); appinfo/get then hands it out. */
+    public void setAppSetting(String key, String value) {
+        synchronized (state) {
+            state.app.addProperty(key, value);
+        }
+    }
+
     /** The last SMS code sent to this phone (any purpose). */
     public String lastSmsCode(String phone) {
         synchronized (state) {

@@ -278,7 +278,7 @@ final class MoneyApi {
                     all += d(x, "rebateAmt");
                     month += State.month(x, "time").equals(r.st.thisMonth()) ? d(x, "rebateAmt") : 0;
                 }
-                out.add(m("brandId", 0, "brandName", e.getValue().getAsString(), "incomeType", e.getKey(),
+                out.add(m("brandId", 0, "brandName", e.getValue().getAsString(), "incomeType", "HUODONG".equals(e.getKey()) ? "activity" : e.getKey(),
                         "incomeAmount", money(all), "estimateIncome", money(month)));
             }
             return out;
@@ -312,10 +312,20 @@ final class MoneyApi {
             List<Object> out = new ArrayList<>();
             double total = 0;
             if ("1".equals(r.s("inOrOut"))) {
-                for (Map<String, Object> w : newest(r.st.find("withdrawals", w -> l(w, "agentId") == r.me() && l(w, "orderStatus") != 2
-                        && State.inRange(s(w, "time"), r.s("queryDate"), "")), "time")) {
-                    out.add(inout("WITHDRAW", "提现", s(w, "transAmt"), s(w, "time"), s(r.agent, "agentMobile"), "", "", "", s(w, "transBankName")));
-                    total += d(w, "transAmt");
+                String kind = "0".equals(r.s("incomeType")) ? "" : r.s("incomeType");
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> w : r.st.find("withdrawals", w -> l(w, "agentId") == r.me() && l(w, "orderStatus") != 2
+                        && State.inRange(s(w, "time"), r.s("queryDate"), "") && (kind.isEmpty() || kind.equals("WITHDRAW")))) {
+                    rows.add(inout("WITHDRAW", "提现", s(w, "transAmt"), s(w, "time"), s(r.agent, "agentMobile"), "", "", "", s(w, "transBankName")));
+                }
+                for (Map<String, Object> x : r.st.find("accountLogs", x -> l(x, "agentId") == r.me() && s(x, "kind").equals("purchase")
+                        && State.inRange(s(x, "time"), r.s("queryDate"), "") && (kind.isEmpty() || kind.equals("BUY")))) {
+                    rows.add(inout("BUY", "购机", money(Math.abs(d(x, "tradeAmount"))), s(x, "time"), s(r.agent, "agentMobile"),
+                            r.st.brandName(s(x, "brandId")), "", "", s(x, "remark")));
+                }
+                for (Map<String, Object> x : newest(rows, "incomeTime")) {
+                    out.add(x);
+                    total += d(x, "incomeAmount");
                 }
             } else {
                 for (Map<String, Object> x : rebates(r, "0".equals(r.s("incomeType")) ? "" : r.s("incomeType"), r.s("queryDate"), "")) {
@@ -395,8 +405,10 @@ final class MoneyApi {
     /** The caller's rebates, newest first, by type (empty = all money types), brand and period. */
     static List<Map<String, Object>> rebates(Req r, String type, String start, String end) {
         String brand = r.s("brandId");
+        // the income filter and the overview name the activity awards ACTIVITY/activity, their tab HUODONG
+        String kind = "ACTIVITY".equalsIgnoreCase(type) ? "HUODONG" : type;
         return newest(r.st.find("rebates", x -> l(x, "agentId") == r.me()
-                && (type == null || type.isEmpty() ? !"JIFEN".equals(s(x, "type")) : type.equals(s(x, "type")))
+                && (kind == null || kind.isEmpty() ? !"JIFEN".equals(s(x, "type")) : kind.equals(s(x, "type")))
                 && (brand.isEmpty() || brand.equals("200") || brand.equals(s(x, "brandId")))
                 && (start.isEmpty() && end.isEmpty() || State.inRange(s(x, "time"), start, end))), "time");
     }

@@ -11,6 +11,19 @@ final class Pages {
     private Pages() {
     }
 
+    /** A published app package: a zip with a manifest entry naming it, about 40 KB. */
+    static byte[] apk(String path) throws IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.setLevel(0);
+            zip.putNextEntry(new java.util.zip.ZipEntry("AndroidManifest.xml"));
+            zip.write(path.getBytes(StandardCharsets.UTF_8));
+            zip.putNextEntry(new java.util.zip.ZipEntry("classes.dex"));
+            zip.write(new byte[40_000]);
+        }
+        return bytes.toByteArray();
+    }
+
     static void get(Backend b, HttpExchange ex, String path, Map<String, String> q) throws IOException {
         State st = b.state;
         if (path.startsWith("/img/")) {
@@ -23,7 +36,9 @@ final class Pages {
             synchronized (st) {
                 f = st.files.get(path.substring(7));
             }
-            if (f == null) {
+            if (f == null && path.endsWith(".apk")) {
+                Backend.send(ex, 200, "application/vnd.android.package-archive", apk(path));
+            } else if (f == null) {
                 Backend.send(ex, 404, "text/plain", new byte[0]);
             } else {
                 Backend.send(ex, 200, "image/jpeg", f);

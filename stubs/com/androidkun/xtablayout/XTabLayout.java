@@ -68,19 +68,11 @@ public class XTabLayout extends HorizontalScrollView {
         }
     }
 
-    public int getTabCount() {
-        return mTabs.size();
-    }
-
-    public Tab getTabAt(int index) {
+    Tab getTabAt(int index) {
         return index < 0 || index >= mTabs.size() ? null : mTabs.get(index);
     }
 
-    public int getSelectedTabPosition() {
-        return mSelectedTab != null ? mSelectedTab.getPosition() : -1;
-    }
-
-    public void removeAllTabs() {
+    private void removeAllTabs() {
         mStrip.removeAllViews();
         for (Tab t : mTabs) {
             t.mPosition = -1;
@@ -93,10 +85,6 @@ public class XTabLayout extends HorizontalScrollView {
         if (listener != null && !mListeners.contains(listener)) {
             mListeners.add(listener);
         }
-    }
-
-    public void removeOnTabSelectedListener(OnTabSelectedListener listener) {
-        mListeners.remove(listener);
     }
 
     public void setOnTabSelectedListener(OnTabSelectedListener listener) {
@@ -182,7 +170,6 @@ public class XTabLayout extends HorizontalScrollView {
     public static final class Tab {
         private final XTabLayout mParent;
         private final TextView mView;
-        private CharSequence mText;
         private int mPosition = -1;
 
         Tab(XTabLayout parent) {
@@ -203,21 +190,12 @@ public class XTabLayout extends HorizontalScrollView {
         }
 
         public Tab setText(CharSequence text) {
-            mText = text;
             mView.setText(text);
             return this;
         }
 
-        public CharSequence getText() {
-            return mText;
-        }
-
         public int getPosition() {
             return mPosition;
-        }
-
-        public boolean isSelected() {
-            return mParent.mSelectedTab == this;
         }
 
         public void select() {

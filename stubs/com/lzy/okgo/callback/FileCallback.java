@@ -1,7 +1,6 @@
 // Stand-in for OkGo 3.x FileCallback: saves the response body to a file and reports the download progress.
 package com.lzy.okgo.callback;
 
-import android.content.Context;
 import android.os.Environment;
 
 import com.lzy.okgo.OkGo;
@@ -92,12 +91,8 @@ public abstract class FileCallback extends AbsCallback<File> {
         });
     }
 
+    /** Like OkGo's FileConvert: the download folder at the root of the external storage. */
     private static File defaultDir() {
-        Context context = OkGo.getInstance().getContext();
-        if (context != null) {
-            File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-            return dir != null ? dir : new File(context.getFilesDir(), "download");
-        }
-        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        return new File(Environment.getExternalStorageDirectory(), "download");
     }
 }

@@ -86,10 +86,6 @@ public class XBanner extends RelativeLayout {
         }
     }
 
-    public void setBannerData(List<?> models) {
-        setData(models, null);
-    }
-
     public void loadImage(XBannerAdapter adapter) {
         mAdapter = adapter;
     }

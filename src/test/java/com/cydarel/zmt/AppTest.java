@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -122,11 +124,16 @@ public abstract class AppTest {
     }
 
     /**
-     * Screens of an earlier test stay subscribed to the static bus: its calls are let finish, and a new
-     * bus keeps their answers out of the next test.
+     * Screens of an earlier test stay subscribed to the static bus: they are unregistered, its calls are let
+     * finish, and a new bus keeps their answers out of the next test.
      */
     @After
     public void dropStaleSubscribers() throws Exception {
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object s : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(s);
+        }
         Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
         await("calls answered", () -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
@@ -134,9 +141,22 @@ public abstract class AppTest {
         bus.set(null, null);
     }
 
-    /** Logs the seeded agent in through LoginActivity, and returns the MainAct it opens. */
+    /** Waits until no calls are in flight and their answers have reached the screens. */
+    protected static void settle() {
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        do {
+            await("calls answered", () -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0);
+    }
+
+    /**
+     * Logs the seeded agent in through LoginActivity, and returns the MainAct it opens. The login screen's app
+     * info (colours, pay ways), which home reads, comes first.
+     */
     protected static MainAct signIn() {
         LoginActivity login = start(LoginActivity.class);
+        settle();
         type(login, R.id.et_login_tel, PHONE);
         type(login, R.id.et_login_pwd_sms, PASSWORD);
         click(login, R.id.tv_login);

@@ -15,19 +15,20 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.Test;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lzy.okgo.OkGo;
 
 import cn.cyvoto.networkrequest.model.AppImageModel;
 
 import com.cydarel.zmt.act.AccountActivity;
 import com.cydarel.zmt.act.FreezeDetailAct;
 import com.cydarel.zmt.act.HomeMoreAct;
+import com.cydarel.zmt.act.IncomeAnalysisActivity;
+import com.cydarel.zmt.act.IncomeBreakdownAct;
 import com.cydarel.zmt.act.IncomeAndExpendActivity;
+import com.cydarel.zmt.act.IncomeDetailsActivity;
 import com.cydarel.zmt.act.IncomeFromDetailActivity;
 import com.cydarel.zmt.act.IncomeWithdrawAct;
 import com.cydarel.zmt.act.LoginActivity;
@@ -39,24 +40,11 @@ import com.cydarel.zmt.act.ProfitActivity;
 import com.cydarel.zmt.act.WithdrawalsRecordAct;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /** Income, ledgers and withdrawals, from the home icons and the wallet tile. */
 public class IncomeJobsTest extends AppTest {
 
-    /** Lets the calls a test's screens still have in flight answer before the next test starts. */
-    @After
-    public void drainCalls() throws Exception {
-        Field f = EventBus.class.getDeclaredField("typesBySubscriber");
-        f.setAccessible(true);
-        for (Object s : new ArrayList<>(((Map<?, ?>) f.get(EventBus.getDefault())).keySet())) {
-            EventBus.getDefault().unregister(s);
-        }
-        okhttp3.Dispatcher d = OkGo.getInstance().getOkHttpClient().dispatcher();
-        await("calls answered", () -> d.runningCallsCount() == 0 && d.queuedCallsCount() == 0);
-    }
 
     /** Taps the icon with the given title in a grid of the server's icon list, scrolling it into view. */
     private static void icon(RecyclerView grid, String title) {
@@ -84,12 +72,14 @@ public class IncomeJobsTest extends AppTest {
     private static View at(RecyclerView list, int pos) {
         await("row " + pos, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > pos);
         list.scrollToPosition(pos);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(pos);
-        assertNotNull("no row " + pos, h);
-        return h.itemView;
+        int w = Math.max(list.getWidth(), 1080);
+        int h = Math.max(list.getHeight(), 1920);
+        list.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + w, list.getTop() + h);
+        RecyclerView.ViewHolder vh = list.findViewHolderForAdapterPosition(pos);
+        assertNotNull("no row " + pos, vh);
+        return vh.itemView;
     }
 
     private static String at(RecyclerView list, int pos, int id) {
@@ -129,6 +119,82 @@ public class IncomeJobsTest extends AppTest {
         RecyclerView days = from.findViewById(R.id.rlv_income_expend);
         await("days", () -> days.getAdapter() != null && days.getAdapter().getItemCount() > 1);
         assertTrue(at(days, 0, R.id.tv_amount).matches("\\d+\\.\\d\\d"));
+    }
+
+    /** The header line of the income-detail tab now shown. */
+    private static String header(IncomeDetailsActivity d, int tab) {
+        click(d, tab);
+        String[] t = new String[1];
+        await("tab header", () -> {
+            for (android.support.v4.app.Fragment f : d.getSupportFragmentManager().getFragments()) {
+                if (!f.isHidden() && f.getView() != null) {
+                    t[0] = ((TextView) f.getView().findViewById(R.id.tv_money)).getText().toString();
+                }
+            }
+            return t[0] != null && t[0].endsWith("元");
+        });
+        return t[0];
+    }
+
+    @Test
+    public void incomeDetailsShowsFiveTabsWithCountAndTotal() {
+        MainAct main = signIn();
+        icon(main.findViewById(R.id.home_new_icon), "更多");
+        HomeMoreAct more = next(main, HomeMoreAct.class);
+        icon(more.findViewById(R.id.rly_homemore_list_two), "收益分析");
+        IncomeAnalysisActivity analysis = next(more, IncomeAnalysisActivity.class);
+        RecyclerView list = analysis.findViewById(R.id.rl_profit);
+        tap(at(list, 1).findViewById(R.id.ll_cash));
+        IncomeDetailsActivity d = next(analysis, IncomeDetailsActivity.class);
+        assertEquals("总交易额：56149.00元", header(d, R.id.tv_fenrun));
+        assertEquals("共1笔，共30.0元", header(d, R.id.tv_tuikuang));
+        assertEquals("共1笔，共100.0元", header(d, R.id.tv_dabiao));
+        assertEquals("共2笔，共3.7元", header(d, R.id.tv_guanli));
+        assertEquals("共1笔，共50.0元", header(d, R.id.tv_huodong));
+
+        tap(at(list, 2).findViewById(R.id.rl_shouyilaiyuan));
+        IncomeDetailsActivity month = next(analysis, IncomeDetailsActivity.class);
+        assertEquals(at(list, 2, R.id.tv_name).replace("月份收入", ""), month.getIntent().getStringExtra("month"));
+    }
+
+    /** Taps the row of a list whose text view shows the given text. */
+    private static void pick(RecyclerView list, int id, String text) {
+        for (int i = 0; ; i++) {
+            if (text.equals(at(list, i, id))) {
+                tap(at(list, i));
+                return;
+            }
+        }
+    }
+
+    @Test
+    public void incomeBreakdownFilterChoiceChangesTheList() {
+        MainAct main = signIn();
+        icon(main.findViewById(R.id.home_new_icon), "更多");
+        HomeMoreAct more = next(main, HomeMoreAct.class);
+        icon(more.findViewById(R.id.rly_homemore_list_thr), "收益明细");
+        IncomeBreakdownAct b = next(more, IncomeBreakdownAct.class);
+        await("all income", () -> "共17笔交易,总收益551.50元".equals(text(b, R.id.tv_arr_j_z)));
+        click(b, R.id.tv_rt_title);
+        click(b, R.id.rb_type);
+        pick(b.findViewById(R.id.rv_select_type), R.id.tv_item_xz, "激活返现");
+        click(b, R.id.tv_income_qr);
+        await("activation only", () -> "共2笔交易,总收益140.00元".equals(text(b, R.id.tv_arr_j_z)));
+        assertEquals("60.00", at(b.findViewById(R.id.rv_income_breakdown), 0, R.id.tv_income_itme_je));
+    }
+
+    @Test
+    public void bindingAlipayForWithdrawalIsRefusedByAlipay() {
+        backend.setAppSetting("withdrawGate", "dfalipayyk");
+        MainAct main = signIn();
+        main.findViewById(R.id.tv_qb).performClick();
+        IncomeWithdrawAct w = next(main, IncomeWithdrawAct.class);
+        assertEquals("支付宝", text(w, R.id.tv_income_yhmc_lab));
+        await("bind prompt", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.support.v7.app.AlertDialog ask = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await("refusal", () -> "用户取消授权".equals(toast()));
+        assertEquals("请绑定支付宝", text(w, R.id.iv_income_yhmc));
     }
 
     @Test
@@ -176,19 +242,70 @@ public class IncomeJobsTest extends AppTest {
         assertTrue(text(account, R.id.tv_income_itme_je).endsWith("元"));
     }
 
+    /** The content of one of a screen's popup windows. */
+    private static View popup(Activity a, String field) {
+        try {
+            Field f = a.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            return ((android.widget.PopupWindow) f.get(a)).getContentView();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static View page(IncomeAndExpendActivity a, Class<?> fragment) {
+        View[] v = new View[1];
+        await(fragment.getSimpleName(), () -> {
+            for (android.support.v4.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+                v[0] = fragment.isInstance(f) ? f.getView() : v[0];
+            }
+            return v[0] != null;
+        });
+        return v[0];
+    }
+
+    /** Chooses a month in the date popup and confirms it, then a type in the type popup. */
+    private static void filter(IncomeAndExpendActivity a, String month, String type) {
+        click(a, R.id.tv_date);
+        pick(popup(a, "popupWindow").findViewById(R.id.pop_cv), R.id.tv_item_area_name, month);
+        tap(popup(a, "popupWindow").findViewById(R.id.pop_sub));
+        click(a, R.id.ll_type);
+        pick(popup(a, "mPopWindow").findViewById(R.id.rlv_pop_type), R.id.tv_select_type, type);
+    }
+
+    private static String monthOf(int daysAgo) {
+        return java.time.LocalDateTime.now().minusDays(daysAgo).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM"));
+    }
+
     @Test
-    public void incomeListCopiesTheSnAndEmptyOrTooLargeAmountsAreRefused() {
+    public void incomeAndExpenseTabsFilterByMonthAndTypeAndCopyTheSn() {
         ProfitActivity profit = profit(signIn());
         tap(at(profit.findViewById(R.id.rl_profit), 0).findViewById(R.id.tv_income_detail_tab));
         IncomeAndExpendActivity inout = next(profit, IncomeAndExpendActivity.class);
-        await("income tab", () -> inout.findViewById(R.id.rlv_income_expend) != null);
-        RecyclerView list = inout.findViewById(R.id.rlv_income_expend);
+        View in = page(inout, com.cydarel.zmt.fragment.IncomeAndExpendFragment.class);
+        RecyclerView list = in.findViewById(R.id.rlv_income_expend);
         await("income rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         tap(at(list, 0).findViewById(R.id.iv_sn));
         ClipboardManager cm = (ClipboardManager) inout.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(at(list, 0, R.id.tv_sn).endsWith(cm.getText().toString()));
         assertEquals("复制成功", toast());
 
+        filter(inout, monthOf(5), "活动");
+        TextView inTotal = in.findViewById(R.id.tv_total_count_amt);
+        await("activity awards", () -> "共1笔，共50.00元".equals(inTotal.getText().toString()));
+        assertEquals("50.00", at(list, 0, R.id.tv_amount));
+
+        tap(((android.view.ViewGroup) ((android.view.ViewGroup) inout.findViewById(R.id.xtablayout)).getChildAt(0)).getChildAt(1));
+        View out = page(inout, com.cydarel.zmt.fragment.IncomeAndExpendTwoFragment.class);
+        filter(inout, monthOf(20), "购机");
+        TextView outTotal = out.findViewById(R.id.tv_total_count_amt);
+        await("purchases", () -> "共1笔，共100.00元".equals(outTotal.getText().toString()));
+        assertEquals("购机", at(out.findViewById(R.id.rlv_income_expend), 0, R.id.tv_type));
+    }
+
+    @Test
+    public void emptyOrTooLargeWithdrawAmountsAreRefused() {
+        signIn();
         IncomeWithdrawAct w = start(IncomeWithdrawAct.class);
         await("balance", () -> text(w, R.id.tv_income_yue).length() > 0);
         type(w, R.id.et_income_dxyzm, "123456");

@@ -1,5 +1,6 @@
 package com.cydarel.zmt;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,6 +13,8 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
@@ -24,6 +27,10 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,6 +50,8 @@ import com.cydarel.zmt.fragment.PersonalFragment;
 import com.cydarel.zmt.fragment.PersonalModifyFragment;
 import com.cydarel.zmt.fragment.ReceiverAddress.AddressReceiverFragment;
 import com.cydarel.zmt.fragment.ReceiverAddress.SelectProvinceFragment;
+import com.cydarel.zmt.view.UpVersionAppDialog;
+import com.cydarel.zmt.view.UpVersionAppProDialog;
 import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 
 /** Mine tab and what it opens: cards, profile, real name, settings, customer service, my card. */
@@ -81,12 +90,23 @@ public class MineJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Confirms the dialog with this message. Every request also shows the screen's ProgressDialog,
+     * whose own android.R.id.message is an empty hidden view: the latest dialog may be that one.
+     */
     private static void confirm(String message) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog", d);
-        assertTrue(d.isShowing());
-        TextView msg = d.findViewById(android.R.id.message);
-        assertEquals(message, msg.getText().toString());
+        Dialog[] found = new Dialog[1];
+        await("dialog " + message, () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                TextView msg = d.findViewById(android.R.id.message);
+                if (d.isShowing() && !(d instanceof android.app.ProgressDialog) && msg != null
+                        && message.equals(msg.getText().toString())) {
+                    found[0] = d;
+                }
+            }
+            return found[0] != null;
+        });
+        Dialog d = found[0];
         tap(d instanceof AlertDialog ? ((AlertDialog) d).getButton(AlertDialog.BUTTON_POSITIVE)
                 : ((android.app.AlertDialog) d).getButton(AlertDialog.BUTTON_POSITIVE));
     }
@@ -113,6 +133,104 @@ public class MineJobsTest extends AppTest {
         type(add, R.id.ed_addbank_number, number);
         click(add, R.id.btn_add_success);
         await("card added", add::isFinishing);
+    }
+
+    @Test
+    public void cardListSetsTheDefaultAfterConfirm() {
+        MainAct main = signInAs(PHONE);
+        tap(mine(main, R.id.tv_mine_cards));
+        BankCardListAct list = next(main, BankCardListAct.class);
+        RecyclerView rcy = list.findViewById(R.id.rcy_banklist);
+        await("cards", () -> rows(rcy, R.id.tv_card_number).contains("6222020000001234"));
+        addCard(list, "6228480000005678");
+        await("list reloads", () -> rows(rcy, R.id.tv_card_number).contains("6228480000005678"));
+        setDefault(rcy, "6228480000005678", "是否将“中国农业银行”设置为默认卡");
+        assertEquals("设为默认", setting(rcy, "6222020000001234"));
+        setDefault(rcy, "6222020000001234", "是否将“中国工商银行”设置为默认卡");
+        assertEquals("设为默认", setting(rcy, "6228480000005678"));
+    }
+
+    private static String setting(RecyclerView rcy, String card) {
+        int row = rows(rcy, R.id.tv_card_number).indexOf(card);
+        return row < 0 ? "" : rows(rcy, R.id.tv_setting).get(row);
+    }
+
+    private static void setDefault(RecyclerView rcy, String card, String question) {
+        assertEquals("设为默认", setting(rcy, card));
+        tap(rcy.getChildAt(rows(rcy, R.id.tv_card_number).indexOf(card)).findViewById(R.id.iv_setting_card));
+        confirm(question);
+        await("default moves to " + card, () -> "已默认卡".equals(setting(rcy, card)));
+    }
+
+    /** A showing dialog of this class, other than the one given. */
+    private static <T extends Dialog> T shown(Class<T> type, Dialog other) {
+        Object[] found = new Object[1];
+        await(type.getSimpleName(), () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                found[0] = type.isInstance(d) && d != other && d.isShowing() ? d : found[0];
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    /** Publishes a version, lets LoginActivity store the app info, then signs in. */
+    private static MainAct signInWithPublished(String version, String force) {
+        backend.publishApp(version, force);
+        LoginActivity login = start(LoginActivity.class);
+        await("app info stored", () -> version.equals(MainApplication.mSpUtils.getString("appAndVersion")));
+        type(login, R.id.et_login_tel, PHONE);
+        type(login, R.id.et_login_pwd_sms, PASSWORD);
+        click(login, R.id.tv_login);
+        return next(login, MainAct.class);
+    }
+
+    @Test
+    public void aForcedNewVersionIsDownloadedAndInstalledThroughTheFileProvider() throws Exception {
+        MainAct main = signInWithPublished("1.1", "2");
+        UpVersionAppDialog up = shown(UpVersionAppDialog.class, null);
+        assertEquals("V1.1版本更新", ((TextView) up.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals(View.GONE, up.findViewById(R.id.tv_no_up).getVisibility());
+
+        tap(up.findViewById(R.id.tv_yes_up));
+        assertEquals("开始下载", toast());
+        assertFalse(up.isShowing());
+        UpVersionAppProDialog progress = shown(UpVersionAppProDialog.class, null);
+        Intent[] install = new Intent[1];
+        await("install", () -> {
+            Intent i = shadowOf(main).getNextStartedActivity();
+            install[0] = i != null && Intent.ACTION_VIEW.equals(i.getAction()) ? i : install[0];
+            return install[0] != null;
+        });
+        assertFalse(progress.isShowing());
+        Uri apk = install[0].getData();
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals("content", apk.getScheme());
+        assertNotNull("authority not in the manifest",
+                main.getPackageManager().resolveContentProvider(apk.getAuthority(), 0));
+        assertTrue((install[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        byte[] served;
+        try (InputStream in = new URL(backend.baseUrl() + "files/app.apk").openStream()) {
+            served = in.readAllBytes();
+        }
+        assertEquals("/external/download/掌门联盟APP.apk", apk.getPath());
+        assertArrayEquals(served, Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "download/掌门联盟APP.apk").toPath()));
+    }
+
+    @Test
+    public void anOptionalVersionCanBeDeclinedAndSettingsOffersItAgain() {
+        MainAct main = signInWithPublished("1.1", "1");
+        UpVersionAppDialog up = shown(UpVersionAppDialog.class, null);
+        assertEquals(View.VISIBLE, up.findViewById(R.id.tv_no_up).getVisibility());
+        tap(up.findViewById(R.id.tv_no_up));
+        assertFalse(up.isShowing());
+
+        click(main, R.id.mine_rb_tab);
+        tap(mine(main, R.id.tv_mine_setting));
+        SettingAct settings = next(main, SettingAct.class);
+        click(settings, R.id.rly_check_version);
+        assertTrue(settings.isFinishing());
+        assertEquals("V1.1版本更新", ((TextView) shown(UpVersionAppDialog.class, up).findViewById(R.id.txt_title)).getText().toString());
     }
 
     @Test

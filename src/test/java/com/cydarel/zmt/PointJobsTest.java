@@ -16,21 +16,18 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import com.lzy.okgo.OkGo;
 
 import com.cydarel.zmt.act.FindPayPwdActivity;
+import com.cydarel.zmt.act.GiftBagActivity;
+import com.cydarel.zmt.act.HomeMoreAct;
 import com.cydarel.zmt.act.InputPwdActivity;
-import com.cydarel.zmt.act.LoginActivity;
 import com.cydarel.zmt.act.MainAct;
 import com.cydarel.zmt.act.MineLevelActivity;
 import com.cydarel.zmt.act.MyPointActivity;
@@ -59,17 +56,6 @@ import com.cydarel.zmt.ykutils.EPSoftKeyBoardListener;
 /** Points, point mall and orders, cash-out, transfer, machine swap, pay password, level and upgrade. */
 public class PointJobsTest extends AppTest {
 
-    /** Unregisters the screens of the test that ended and lets their calls answer, before the next test starts. */
-    @After
-    public void drainCalls() throws Exception {
-        Field f = EventBus.class.getDeclaredField("typesBySubscriber");
-        f.setAccessible(true);
-        for (Object s : new ArrayList<>(((Map<?, ?>) f.get(EventBus.getDefault())).keySet())) {
-            EventBus.getDefault().unregister(s);
-        }
-        okhttp3.Dispatcher d = OkGo.getInstance().getOkHttpClient().dispatcher();
-        await("calls answered", () -> d.runningCallsCount() == 0 && d.queuedCallsCount() == 0);
-    }
 
     // server state, read to check what the screens did
 
@@ -230,14 +216,10 @@ public class PointJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static MainAct signIn(String phone) {
-        LoginActivity login = start(LoginActivity.class);
-        type(login, R.id.et_login_tel, phone);
-        type(login, R.id.et_login_pwd_sms, PASSWORD);
-        click(login, R.id.tv_login);
-        return next(login, MainAct.class);
-    }
-
+    /**
+     * Lets the screens' calls answer and their answers reach the screens: the server having done a
+     * thing does not mean the screen has read its answer (image key, point config).
+     */
     /** The Mine tab, once the agent's details have come (its tiles are gated on real-name). */
     private static void mine(MainAct main) {
         click(main, R.id.mine_rb_tab);
@@ -315,6 +297,23 @@ public class PointJobsTest extends AppTest {
     }
 
     @Test
+    public void confirmingReceiptMovesThePointOrderToFinished() {
+        MainAct main = signIn();
+        mine(main);
+        click(main, R.id.rly_mine_point_orders);
+        PointOrderActivity orders = next(main, PointOrderActivity.class);
+        awaitText(orders, "金码POS 兑换装");
+        assertEquals("待收货", ((TextView) inRow(root(orders), "金码POS 兑换装", R.id.tv_orders_status)).getText().toString());
+        tapInRow(root(orders), "金码POS 兑换装", R.id.rl_orders_item);
+        PointOrderDetailActivity detail = next(orders, PointOrderDetailActivity.class);
+        awaitText(detail, "ZT200000001");
+        click(detail, R.id.tv_order_details_right_bottom);
+        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await("order finished", () -> "2".equals(String.valueOf(row("pointOrders", "id", "1201").get("status"))));
+        await("detail closed", detail::isFinishing);
+    }
+
+    @Test
     public void cashOutFollowsTheServerRatioAndLowersThePoints() {
         MyPointActivity my = myPoints(signIn());
         click(my, R.id.point_cash_tv);
@@ -330,6 +329,30 @@ public class PointJobsTest extends AppTest {
         assertEquals("5.50", text(status, R.id.tv_point_cash_status_profit));
         assertEquals(before - 550, points(PHONE), 0.001);
         assertEquals(money + 5.5, num("agents", "agentMobile", PHONE, "balance"), 0.001);
+    }
+
+    @Test
+    public void transferMovesPointsToTheOtherAgentAndShowsInTheRecords() {
+        MainAct main = signIn();
+        settle();
+        awaitText(main, "积分转账");
+        tap(root(main), "积分转账");
+        PointTransActivity trans = next(main, PointTransActivity.class);
+        double mine = points(PHONE);
+        double his = points("13800000001");
+        type(trans, R.id.et_point_agent_tel, "13800000001");
+        type(trans, R.id.et_point_num, "120");
+        click(trans, R.id.tv_point_trans);
+        payWith(PASSWORD);
+        next(trans, PointTransStatusActivity.class);
+        assertEquals(mine - 120, points(PHONE), 0.001);
+        assertEquals(his + 120, points("13800000001"), 0.001);
+
+        tap(root(main), "积分转账");
+        PointTransActivity again = next(main, PointTransActivity.class);
+        click(again, R.id.tv_rt_title);
+        PointTransListActivity list = next(again, PointTransListActivity.class);
+        awaitText(list, "13800000001");
     }
 
     @Test
@@ -403,6 +426,56 @@ public class PointJobsTest extends AppTest {
     }
 
     @Test
+    public void payPasswordIsChangedThenRecoveredAndMismatchesAreRefused() {
+        MainAct main = signIn();
+        mine(main);
+        click(main, R.id.tv_mine_setting);
+        SettingAct setting = next(main, SettingAct.class);
+
+        click(setting, R.id.rly_pwd_update);
+        InputPwdActivity input = next(setting, InputPwdActivity.class);
+        enterPwd(input, PASSWORD);
+        enterPwd(input, "111111");
+        enterPwd(input, "222222");
+        await("mismatch refused", () -> "两次输入的密码不一致".equals(toast()));
+        assertEquals(PASSWORD, row("agents", "agentMobile", PHONE).get("payPassword"));
+
+        click(setting, R.id.rly_pwd_update);
+        input = next(setting, InputPwdActivity.class);
+        enterPwd(input, PASSWORD);
+        enterPwd(input, "654321");
+        enterPwd(input, "654321");
+        InputPwdActivity changed = input;
+        await("changed", changed::isFinishing);
+        assertEquals("654321", row("agents", "agentMobile", PHONE).get("payPassword"));
+
+        click(setting, R.id.rly_pwd_find);
+        FindPayPwdActivity find = next(setting, FindPayPwdActivity.class);
+        type(find, R.id.et_find_pwd_idcard, "110101199001011234");
+        click(find, R.id.tv_find_pwd_sub);
+        PayPwdInfoActivity info = next(find, PayPwdInfoActivity.class);
+        settle();
+        assertNotNull("image code", backend.lastImageCode());
+        type(info, R.id.et_pwd_tel, PHONE);
+        type(info, R.id.et_pwd_verify_img_code, backend.lastImageCode());
+        click(info, R.id.tv_pwd_msg_code);
+        settle();
+        assertNotNull("sms", backend.lastSmsCode(PHONE));
+        type(info, R.id.et_pwd_msg_code, backend.lastSmsCode(PHONE));
+        click(info, R.id.tv_pwd_sub);
+        InputPwdActivity again = next(info, InputPwdActivity.class);
+        enterPwd(again, PASSWORD);
+        enterPwd(again, PASSWORD);
+        await("recovered", again::isFinishing);
+        assertEquals(PASSWORD, row("agents", "agentMobile", PHONE).get("payPassword"));
+    }
+
+    private static void enterPwd(InputPwdActivity input, String pwd) {
+        type(input, R.id.mnp_input_pwd, pwd);
+        click(input, R.id.tv_input_pwd_next);
+    }
+
+    @Test
     public void levelTileShowsTheGradeAndRulesPerBrand() {
         MainAct main = signIn();
         mine(main);
@@ -443,5 +516,19 @@ public class PointJobsTest extends AppTest {
         awaitText(records, "V1→V2");
         assertNotNull(find(root(records), "99.00元"));
         assertEquals("an unpaid upgrade is no success", null, find(root(records), "升级成功"));
+
+        tap(main.findViewById(R.id.home_new_icon), "更多");
+        HomeMoreAct more = next(main, HomeMoreAct.class);
+        awaitText(more, "升级礼包");
+        tap(root(more), "升级礼包");
+        GiftBagActivity gift = next(more, GiftBagActivity.class);
+        awaitText(gift, "¥199.00");
+        tapInRow(root(gift), "¥199.00", R.id.tv_item_grade_up);
+        await("gift pay ways", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_machine_ok) != null
+                && shown(dialog().getWindow().getDecorView(), "微信支付") != null);
+        tap(dialog().getWindow().getDecorView(), "微信支付");
+        tapDialog(R.id.tv_machine_ok);
+        String giftUrl = next(gift, MyX5WebViewAct.class).getIntent().getStringExtra("url");
+        assertTrue(giftUrl, giftUrl.contains("upgradeModeId=31") && giftUrl.contains("gateType=WXPAY"));
     }
 }

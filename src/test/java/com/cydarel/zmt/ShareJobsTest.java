@@ -396,6 +396,7 @@ public class ShareJobsTest extends AppTest {
         PypRegisterActivity reg = next(push, PypRegisterActivity.class);
         String phone = "13811112222";
         await("captcha", () -> backend.lastImageCode() != null && ((android.widget.ImageView) reg.findViewById(R.id.iv_img_verify)).getDrawable() != null);
+        settle();
         type(reg, R.id.et_tel_pyp_register, phone);
         type(reg, R.id.et_verify_img_code, backend.lastImageCode());
         click(reg, R.id.tv_msg_code);

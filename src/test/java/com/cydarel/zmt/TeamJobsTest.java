@@ -12,17 +12,28 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import com.cydarel.zmt.act.AgencyDetailsAct;
 import com.cydarel.zmt.act.BusinessDetailActivity;
@@ -45,6 +56,8 @@ import com.cydarel.zmt.act.UpdateUserActivity;
 import com.cydarel.zmt.act.UserSearchActivity;
 import com.cydarel.zmt.act.UserShareActivity;
 import com.cydarel.zmt.fragment.MineUserFragment;
+import com.cydarel.zmt.fragment.OperationFragment;
+import com.cydarel.zmt.fragment.OperationNewFragment;
 import com.cydarel.zmt.fragment.zmoperationfragment.MyDataFragment;
 import com.cydarel.zmt.fragment.zmoperationfragment.TeamDataFragment;
 import com.cydarel.zmt.ykutils.JumpruleUtil;
@@ -102,13 +115,6 @@ public class TeamJobsTest extends AppTest {
         }
     }
 
-    /** Waits until every open HTTP call has answered and its answer has reached the screen. */
-    private static void settle() {
-        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
-        await("calls answered", () -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static double amount(String s) {
         return Double.parseDouble(s.replaceAll("[^0-9.]", ""));
     }
@@ -149,7 +155,7 @@ public class TeamJobsTest extends AppTest {
     }
 
     private static String backendMonth(int ago) {
-        return java.time.LocalDate.now().minusMonths(ago).toString().substring(0, 7);
+        return LocalDate.now().minusMonths(ago).toString().substring(0, 7);
     }
 
     @Test
@@ -345,5 +351,130 @@ public class TeamJobsTest extends AppTest {
         assertEquals("共" + text(screen, R.id.tv_income_count) + "笔，合计" + all + "元", text(screen, R.id.tv_income_all_and_income_count));
         // rebates of 张三 within six months, points excluded
         assertTrue(all, amount(all) >= 551.5);
+    }
+
+    /** Hosts a fragment nothing in the app shows, in a plain support activity. */
+    private static <T extends Fragment> T host(T fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    private static <T extends View> void collect(View v, Class<T> type, List<T> out) {
+        if (type.isInstance(v)) {
+            out.add(type.cast(v));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), type, out);
+            }
+        }
+    }
+
+    /** Turns the year, month and day wheels of the open date dialog, as a user does, and confirms. */
+    private static void pickDay(LocalDate day) throws Exception {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(root, NumberPicker.class, wheels);
+        java.lang.reflect.Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        turn.setAccessible(true);
+        turn.invoke(wheels.get(0), day.getYear(), true);
+        turn.invoke(wheels.get(1), day.getMonthValue(), true);
+        turn.invoke(wheels.get(2), day.getDayOfMonth(), true);
+        List<TextView> texts = new ArrayList<>();
+        collect(root, TextView.class, texts);
+        for (TextView t : texts) {
+            if ("确定".contentEquals(t.getText())) {
+                tap(t);
+            }
+        }
+    }
+
+    /** What the seed's transactions add up to on a brand's (0: any) terminals of the owners, in a day or month. */
+    private static String paid(int brand, Set<Long> owners, String period) {
+        JsonObject seed;
+        try (java.io.Reader in = new java.io.FileReader("stubs/backend/seed.json", java.nio.charset.StandardCharsets.UTF_8)) {
+            seed = JsonParser.parseReader(in).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        Set<String> sns = new HashSet<>();
+        for (JsonElement e : seed.getAsJsonObject("terminals").getAsJsonArray("rows")) {
+            JsonArray t = e.getAsJsonArray();
+            if ((brand == 0 || t.get(1).getAsInt() == brand) && owners.contains(t.get(3).getAsLong())) {
+                sns.add(t.get(0).getAsString());
+            }
+        }
+        LocalDateTime now = LocalDateTime.now();
+        double sum = 0;
+        for (JsonElement e : seed.getAsJsonObject("trans").getAsJsonArray("rows")) {
+            JsonArray x = e.getAsJsonArray();
+            if (sns.contains(x.get(0).getAsString())
+                    && now.minusMinutes((long) (x.get(1).getAsDouble() * 1440)).toLocalDate().toString().startsWith(period)) {
+                sum += x.get(2).getAsDouble();
+            }
+        }
+        return String.format(java.util.Locale.ROOT, "%.2f", sum);
+    }
+
+    private static final Set<Long> ME = Set.of(1L);
+    private static final Set<Long> BELOW = Set.of(2L, 3L, 4L, 5L);
+    private static final Set<Long> TEAM = Set.of(1L, 2L, 3L, 4L, 5L);
+
+    @Test
+    public void operationChartsShowTheOwnAndTeamFiguresOfThePickedDay() throws Exception {
+        signIn();
+        OperationNewFragment charts = host(new OperationNewFragment());
+        View page = charts.getView();
+        settle();
+        LocalDate ownDay = LocalDate.now().minusDays(12);
+        tap(page.findViewById(R.id.tv_ri_data));
+        pickDay(ownDay);
+        await("own figures of the day", () -> paid(0, ME, ownDay.toString()).equals(text(page, R.id.tv_person_total_amt)));
+        assertEquals(ownDay.toString(), text(page, R.id.tv_operation_date));
+        settle();
+
+        LocalDate teamDay = LocalDate.now().minusDays(40);
+        tap(page.findViewById(R.id.tv_team_ri_data));
+        pickDay(teamDay);
+        settle();
+        assertEquals(teamDay.toString(), text(page, R.id.tv_team_operation_date));
+        assertEquals(paid(0, TEAM, teamDay.toString()), text(page, R.id.tv_team_total_amt));
+        assertEquals(paid(0, ME, ownDay.toString()), text(page, R.id.tv_person_total_amt));
+        assertEquals(ownDay.toString(), text(page, R.id.tv_operation_date));
+    }
+
+    @Test
+    public void operationSumsFollowThePickedPeriodAndBrand() {
+        signIn();
+        OperationFragment charts = host(new OperationFragment());
+        View page = charts.getView();
+        String today = LocalDate.now().toString();
+        String month = today.substring(0, 7);
+        await("brand and day sums", () -> "金码POS >".equals(text(page, R.id.tv_switch_branch))
+                && !text(page, R.id.tv_direct_deal_total).isEmpty() && !text(page, R.id.tv_direct_total).isEmpty());
+        settle();
+        assertEquals(paid(1, ME, today), text(page, R.id.tv_direct_deal_total));
+        assertEquals(paid(1, BELOW, today), text(page, R.id.tv_no_direct_deal_total));
+        // 李四 and 王五 direct, 赵六 and 孙七 below them; brand 1 merchants: three own, one of 李四's
+        assertEquals("2", text(page, R.id.tv_direct_agency_total));
+        assertEquals("2", text(page, R.id.tv_no_direct_agency_total));
+        assertEquals("3", text(page, R.id.tv_direct_user_total));
+        assertEquals("1", text(page, R.id.tv_no_direct_user_total));
+
+        tap(page.findViewById(R.id.tv_current_month_data));
+        settle();
+        assertEquals(paid(1, ME, month), text(page, R.id.tv_direct_deal_total));
+        assertEquals(paid(1, BELOW, month), text(page, R.id.tv_no_direct_deal_total));
+
+        tap(page.findViewById(R.id.rl_opera_brand));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(row(sheet.findViewById(R.id.pay_ment_list), 1));
+        settle();
+        assertEquals("银盒POS >", text(page, R.id.tv_switch_branch));
+        assertEquals(paid(2, ME, month), text(page, R.id.tv_direct_deal_total));
+        assertEquals(paid(2, BELOW, month), text(page, R.id.tv_no_direct_deal_total));
+        assertEquals("1", text(page, R.id.tv_direct_user_total));
     }
 }

@@ -69,6 +69,8 @@ public class MineLatestFragment_ViewBinding implements Unbinder {
    */
   private View viewLlShare;
 
+  private View viewRlyMinePointOrders;
+
   /**
    * Every lookup is required. A missing id or a view of the wrong class throws while binding,
    * before any later field is set. The fragment may then be left partly bound.
@@ -285,6 +287,14 @@ public class MineLatestFragment_ViewBinding implements Unbinder {
         target.onAllClick(clicked);
       }
     });
+    view = Utils.findRequiredView(source, R.id.rly_mine_point_orders, "method 'onAllClick'");
+    viewRlyMinePointOrders = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onAllClick(clicked);
+      }
+    });
   }
 
   @Override
@@ -375,5 +385,7 @@ public class MineLatestFragment_ViewBinding implements Unbinder {
     viewTvMineLaingbai = null;
     viewLlShare.setOnClickListener(null);
     viewLlShare = null;
+    viewRlyMinePointOrders.setOnClickListener(null);
+    viewRlyMinePointOrders = null;
   }
 }

@@ -681,7 +681,6 @@ public class OperationNewFragment extends BaseFragment implements StaWebActInter
                     String totalActiveNum = operationData.getData().totalActiveNum;
                     String totalAgentNum = operationData.getData().totalAgentNum;
                     String totalPayAmonut = operationData.getData().totalPayAmonut;
-                    tv_team_total_amt.setText(totalPayAmonut);
                     tv_team_add_active.setText("+"+newActiveNum);
                     tv_team_add_store.setText("+"+newAgentNum);
                 }
