@@ -220,26 +220,116 @@ public class IncomeJobsTest extends AppTest {
         assertEquals("冻结事由：未达标冻结", at(list, 0, R.id.tv_freeze_cause));
     }
 
+    /** The four amounts shown, as the screen writes them: the three, then their total. */
+    private static String mallAmounts(MallProfitActivity mall) {
+        return text(mall, R.id.tv_pro_buy) + " " + text(mall, R.id.tv_pro_gift) + " " + text(mall, R.id.tv_pro_com)
+                + " " + text(mall, R.id.tv_pro_all);
+    }
+
+    /** The seed's team orders (agent 2: 218 a day ago; agent 3: 450 40 days ago) and upgrades (99, 199) in a month. */
+    private static String mallSums(String month) {
+        double implement = (monthOf(1).equals(month) ? 218 : 0) + (monthOf(40).equals(month) ? 450 : 0);
+        double upgrade = (monthOf(7).equals(month) ? 99 : 0) + (monthOf(40).equals(month) ? 199 : 0);
+        return implement + " " + upgrade + " 0.0 " + (implement + upgrade);
+    }
+
     @Test
-    public void mallProfitShowsItsThreeAmountsAndTotal() {
+    public void mallProfitShowsTheMonthsSumsAndChangesWithTheMonth() {
         signIn();
         HomeMoreAct more = start(HomeMoreAct.class);
         icon(more.findViewById(R.id.rly_homemore_list_two), "商城收益");
         MallProfitActivity mall = next(more, MallProfitActivity.class);
         await("mall amounts", () -> text(mall, R.id.tv_pro_all).length() > 0);
-        assertTrue(text(mall, R.id.tv_pro_date).length() > 0);
-        assertEquals(num(text(mall, R.id.tv_pro_buy)) + num(text(mall, R.id.tv_pro_gift)) + num(text(mall, R.id.tv_pro_com)),
-                num(text(mall, R.id.tv_pro_all)), 0.001);
+        assertEquals(monthOf(0), text(mall, R.id.tv_pro_date));
+        assertEquals(mallSums(monthOf(0)), mallAmounts(mall));
+
+        click(mall, R.id.tv_pro_date);
+        pick(popup(mall, "popupWindow").findViewById(R.id.pop_cv), R.id.tv_item_area_name, monthOf(40));
+        tap(popup(mall, "popupWindow").findViewById(R.id.pop_sub));
+        assertEquals(monthOf(40), text(mall, R.id.tv_pro_date));
+        await("that month's sums", () -> mallSums(monthOf(40)).equals(mallAmounts(mall)));
+        assertEquals("450.0 199.0 0.0 649.0", mallAmounts(mall));
+    }
+
+    /** The view of the ledger page of the given type ("" all, "+" credit, "-" debit), after tapping its tab. */
+    private static View ledger(AccountActivity a, int tab, String type) {
+        tap(((android.view.ViewGroup) ((android.view.ViewGroup) a.findViewById(R.id.xtablayout)).getChildAt(0)).getChildAt(tab));
+        for (android.support.v4.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.cydarel.zmt.fragment.AccountDataListFragment && type.equals(f.getArguments().getString("type"))) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no page " + type);
+    }
+
+    /** The header and rows ("amount remark") a ledger page shows once its answer is in. */
+    private static String rows(View page, String header) {
+        TextView head = page.findViewById(R.id.tv_arr_j_z);
+        await(header, () -> header.equals(head.getText().toString()));
+        RecyclerView list = page.findViewById(R.id.rv_income_breakdown);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size(); i++) {
+            out.append(at(list, i, R.id.tv_income_itme_je)).append(' ').append(at(list, i, R.id.tv_income_itme_name_p)).append(';');
+        }
+        return out.toString();
+    }
+
+    /** Sets a date picker dialog's year, month and day wheels as a user's spins would, and confirms. */
+    private static void pickDate(java.time.LocalDate date) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        List<android.widget.NumberPicker> wheels = new java.util.ArrayList<>();
+        List<View> todo = new java.util.ArrayList<>(List.of(dialog.getWindow().getDecorView()));
+        TextView ok = null;
+        while (!todo.isEmpty()) {
+            View v = todo.remove(0);
+            if (v instanceof android.widget.NumberPicker) {
+                wheels.add((android.widget.NumberPicker) v);
+            } else if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                    todo.add(((android.view.ViewGroup) v).getChildAt(i));
+                }
+            } else if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) {
+                ok = (TextView) v;
+            }
+        }
+        int[] values = {date.getYear(), date.getMonthValue(), date.getDayOfMonth()};
+        try {
+            Field listener = android.widget.NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+            listener.setAccessible(true);
+            for (int i = 0; i < 3; i++) {
+                android.widget.NumberPicker w = wheels.get(i);
+                int old = w.getValue();
+                w.setValue(values[i]);
+                ((android.widget.NumberPicker.OnValueChangeListener) listener.get(w)).onValueChange(w, old, w.getValue());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        tap(ok);
     }
 
     @Test
-    public void accountStatementListsTheLedger() {
+    public void accountStatementTabsSplitTheLedgerAndTheDateRangeNarrowsIt() {
         signIn();
         HomeMoreAct more = start(HomeMoreAct.class);
         icon(more.findViewById(R.id.rly_homemore_list_two), "账户");
         AccountActivity account = next(more, AccountActivity.class);
-        await("ledger", () -> account.findViewById(R.id.tv_income_itme_je) != null);
-        assertTrue(text(account, R.id.tv_income_itme_je).endsWith("元"));
+        // the seed's ledger: 17 rebates (551.50) and a 15.00 adjustment in, a purchase and a withdrawal of 100.00 out
+        assertTrue(rows(ledger(account, 0, ""), "共20笔,合计366.50元").startsWith("+0.40元 交易分润;"));
+        String in = rows(ledger(account, 1, "+"), "共18笔,合计566.50元");
+        assertTrue(in.startsWith("+0.40元 交易分润;") && in.contains("+15.00元 调账补发;") && !in.contains("-"));
+        assertEquals("-100.00元 余额购机;-100.00元 提现至中国工商银行;", rows(ledger(account, 2, "-"), "共2笔,合计-200.00元"));
+
+        click(account, R.id.tv_rt_title);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        pickDate(today.minusDays(10));
+        pickDate(today.minusDays(4));
+        String range = today.minusDays(10) + "至" + today.minusDays(4);
+        View all = ledger(account, 0, "");
+        assertEquals("+50.00元 活动奖励;+30.00元 推广奖励;+15.00元 调账补发;", rows(all, "共3笔,合计95.00元"));
+        assertEquals(range, ((TextView) all.findViewById(R.id.tv_income_breakdown)).getText().toString());
+        assertEquals("", rows(ledger(account, 2, "-"), "共0笔,合计0.00元"));
     }
 
     /** The content of one of a screen's popup windows. */
