@@ -16,10 +16,12 @@ final class Pages {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
             zip.setLevel(0);
-            zip.putNextEntry(new java.util.zip.ZipEntry("AndroidManifest.xml"));
-            zip.write(path.getBytes(StandardCharsets.UTF_8));
-            zip.putNextEntry(new java.util.zip.ZipEntry("classes.dex"));
-            zip.write(new byte[40_000]);
+            for (String name : new String[]{"AndroidManifest.xml", "classes.dex"}) {
+                java.util.zip.ZipEntry entry = new java.util.zip.ZipEntry(name);
+                entry.setTime(0L); // the same file on every download
+                zip.putNextEntry(entry);
+                zip.write(name.endsWith(".xml") ? path.getBytes(StandardCharsets.UTF_8) : new byte[40_000]);
+            }
         }
         return bytes.toByteArray();
     }
