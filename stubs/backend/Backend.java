@@ -170,15 +170,10 @@ public final class Backend {
         state = State.load();
     }
 
-    /** Publishes an app version the way the admin would: appinfo/get then offers it (force "2" forces it). */
-    public void publishApp(String version, String force) {
-        synchronized (state) {
-            state.app.addProperty("appAndVersion", version);
-            state.app.addProperty("appAndForce", force);
-        }
-    }
-
-    /** Changes an app setting the way the admin would (e.g. withdrawGate); appinfo/get then hands it out. */
+    /**
+     * Changes an app setting the way the admin would (e.g. withdrawGate, or appAndVersion with appAndForce "2" to
+     * publish a forced update); appinfo/get then hands it out.
+     */
     public void setAppSetting(String key, String value) {
         synchronized (state) {
             state.app.addProperty(key, value);

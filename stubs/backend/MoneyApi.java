@@ -311,8 +311,8 @@ final class MoneyApi {
         b.on("income/inandoutdetailszm", r -> {
             List<Object> out = new ArrayList<>();
             double total = 0;
+            String kind = "0".equals(r.s("incomeType")) ? "" : r.s("incomeType");
             if ("1".equals(r.s("inOrOut"))) {
-                String kind = "0".equals(r.s("incomeType")) ? "" : r.s("incomeType");
                 List<Map<String, Object>> rows = new ArrayList<>();
                 for (Map<String, Object> w : r.st.find("withdrawals", w -> l(w, "agentId") == r.me() && l(w, "orderStatus") != 2
                         && State.inRange(s(w, "time"), r.s("queryDate"), "") && (kind.isEmpty() || kind.equals("WITHDRAW")))) {
@@ -328,7 +328,7 @@ final class MoneyApi {
                     total += d(x, "incomeAmount");
                 }
             } else {
-                for (Map<String, Object> x : rebates(r, "0".equals(r.s("incomeType")) ? "" : r.s("incomeType"), r.s("queryDate"), "")) {
+                for (Map<String, Object> x : rebates(r, kind, r.s("queryDate"), "")) {
                     Map<String, Object> t = r.st.terminal(s(x, "snCode"));
                     out.add(inout(s(x, "type"), typeName(r.st, s(x, "type")), money(d(x, "rebateAmt")), s(x, "time"), s(t, "userMobile"),
                             r.st.brandName(s(x, "brandId")), s(x, "snCode"), money(d(x, "transAmt")), ""));

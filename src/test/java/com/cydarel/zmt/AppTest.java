@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -99,6 +101,34 @@ public abstract class AppTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static void tap(View v) {
+        assertNotNull(v);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    protected static void expectToast(String message) {
+        try {
+            await("toast " + message, () -> message.equals(toast()));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + ", last toast " + toast());
+        }
+        ShadowToast.reset();
+    }
+
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -155,9 +185,14 @@ public abstract class AppTest {
      * info (colours, pay ways), which home reads, comes first.
      */
     protected static MainAct signIn() {
+        return signInAs(PHONE);
+    }
+
+    /** As signIn, for the agent with this phone. */
+    protected static MainAct signInAs(String phone) {
         LoginActivity login = start(LoginActivity.class);
         settle();
-        type(login, R.id.et_login_tel, PHONE);
+        type(login, R.id.et_login_tel, phone);
         type(login, R.id.et_login_pwd_sms, PASSWORD);
         click(login, R.id.tv_login);
         return next(login, MainAct.class);

@@ -391,11 +391,6 @@ public class AuthJobsTest extends AppTest {
         return backend.lastSmsCode(phone);
     }
 
-    private static void expectToast(String message) {
-        await("toast " + message, () -> message.equals(toast()));
-        ShadowToast.reset();
-    }
-
     /** Puts a seeded agent's password back; the screens refuse an all-digit one, so this goes through the presenter. */
     private static void restorePassword(String phone) {
         BaseAllPresenterImpl presenter = new BaseAllPresenterImpl();

@@ -19,7 +19,6 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,7 +34,6 @@ import cn.jpush.android.api.JPushInterface;
 import com.cydarel.zmt.act.GiftPackActivity;
 import com.cydarel.zmt.act.GoShareActivity;
 import com.cydarel.zmt.act.HomeMoreAct;
-import com.cydarel.zmt.act.LoginActivity;
 import com.cydarel.zmt.act.MainAct;
 import com.cydarel.zmt.act.MsgCenterActivity;
 import com.cydarel.zmt.act.ShowContentActivity;
@@ -45,15 +43,6 @@ import com.stx.xhb.xbanner.XBanner;
 
 /** Home dashboard, daily/monthly report, gift pack, all home icons, messages. */
 public class HomeJobsTest extends AppTest {
-
-    /** Unregisters the screens of the test that ended and lets their calls answer, before the next test starts. */
-    private static MainAct signInAs(String phone) {
-        LoginActivity login = start(LoginActivity.class);
-        type(login, R.id.et_login_tel, phone);
-        type(login, R.id.et_login_pwd_sms, PASSWORD);
-        click(login, R.id.tv_login);
-        return next(login, MainAct.class);
-    }
 
     /** The rows a list shows, once it holds at least min of them. */
     private static List<View> rows(RecyclerView list, int min) {
@@ -70,10 +59,6 @@ public class HomeJobsTest extends AppTest {
             out.add(list.getChildAt(i));
         }
         return out;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static List<String> titles(RecyclerView grid, int min) {

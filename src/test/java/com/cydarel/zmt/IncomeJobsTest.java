@@ -87,11 +87,6 @@ public class IncomeJobsTest extends AppTest {
         return ((TextView) at(list, pos).findViewById(id)).getText().toString();
     }
 
-    private static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static ProfitActivity profit(MainAct main) {
         icon(main.findViewById(R.id.home_new_icon), "我的收益");
         ProfitActivity profit = next(main, ProfitActivity.class);

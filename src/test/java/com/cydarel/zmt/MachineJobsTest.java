@@ -34,7 +34,6 @@ import com.cydarel.zmt.act.HuaBoListAct;
 import com.cydarel.zmt.act.HuiShouListAct;
 import com.cydarel.zmt.act.HuibaListAct;
 import com.cydarel.zmt.act.JijuHuaboAct;
-import com.cydarel.zmt.act.LoginActivity;
 import com.cydarel.zmt.act.MachineHuaboAct;
 import com.cydarel.zmt.act.MachineHuibaConfirmAct;
 import com.cydarel.zmt.act.MachineListzAct;
@@ -325,15 +324,6 @@ public class MachineJobsTest extends AppTest {
             }
         });
         await("transfer of " + sn, () -> done[0]);
-    }
-
-    /** Logs in as another seeded agent. */
-    private static MainAct signInAs(String phone) {
-        LoginActivity login = start(LoginActivity.class);
-        type(login, R.id.et_login_tel, phone);
-        type(login, R.id.et_login_pwd_sms, PASSWORD);
-        click(login, R.id.tv_login);
-        return next(login, MainAct.class);
     }
 
     /** Waits for a list row (a RecyclerView child) showing the text and taps it. */

@@ -14,7 +14,6 @@ import android.os.SystemClock;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -42,7 +41,6 @@ import com.cydarel.zmt.act.GoodsListActivity;
 import com.cydarel.zmt.act.GoodsOrderDetailsAct;
 import com.cydarel.zmt.act.GoodsOrdersAct;
 import com.cydarel.zmt.act.HouseOrderActivity;
-import com.cydarel.zmt.act.LoginActivity;
 import com.cydarel.zmt.act.MainAct;
 import com.cydarel.zmt.act.MyX5WebViewAct;
 import com.cydarel.zmt.act.PointPermutaActivity;
@@ -78,7 +76,7 @@ public class MallJobsTest extends AppTest {
         tapNear(row(list, 0, "大礼包"), R.id.ll0);
         see(mall, "gift pack of the first brand", () -> row(list, 1, "¥199.00") != null);
         drain(main);
-        tap(row(list, 1, "¥199.00"));
+        tapClickable(row(list, 1, "¥199.00"));
         Intent gift = started(main, MyX5WebViewAct.class);
         assertTrue(gift.getStringExtra("url").contains("giftrights"));
         assertEquals("31", gift.getStringExtra("upgradeModeId"));
@@ -123,7 +121,7 @@ public class MallJobsTest extends AppTest {
         ChooseHouseActivity choose = Robolectric.buildActivity(ChooseHouseActivity.class, ask).setup().get();
         View houses = choose.findViewById(R.id.ry_choose_house);
         see(houses, "warehouses", () -> withText(houses, "总部") != null);
-        tap(withText(houses, "总部"));
+        tapClickable(withText(houses, "总部"));
         shadowOf(submit).receiveResult(ask, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         assertEquals("总部", text(submit, R.id.tv_order_send));
 
@@ -131,7 +129,7 @@ public class MallJobsTest extends AppTest {
         View sheet = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         sheet.findViewById(R.id.tv_machine_ok).performClick();
         assertEquals("请先选择支付方式", toast());
-        tap(withText(sheet, "微信支付"));
+        tapClickable(withText(sheet, "微信支付"));
         sheet.findViewById(R.id.tv_machine_ok).performClick();
         String url = started(submit, MyX5WebViewAct.class).getStringExtra("url");
         assertTrue(url.contains("separatedWarehouseId=9") && url.contains("useBalance=1"));
@@ -172,7 +170,7 @@ public class MallJobsTest extends AppTest {
         await("unpaid detail", () -> text(unpaid, R.id.tv_order_status).equals("待付款"));
         click(unpaid, R.id.tv_order_details_right_bottom);
         View sheet = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
-        tap(withText(sheet, "支付宝支付"));
+        tapClickable(withText(sheet, "支付宝支付"));
         sheet.findViewById(R.id.tv_machine_ok).performClick();
         String pay = started(unpaid, MyX5WebViewAct.class).getStringExtra("url");
         assertTrue(pay.contains("payment.html") && pay.contains("gateType=ALPAY"));
@@ -208,7 +206,7 @@ public class MallJobsTest extends AppTest {
         pickDates(house, true);
         see(unsent, "a year's filter shows it", () -> withText(unsent, "确认发货") != null);
 
-        tap(withText(unsent, "确认发货"));
+        tapClickable(withText(unsent, "确认发货"));
         View dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         dialog.findViewById(R.id.iv_start_sn).performClick();
         started(house, CaptureActivity.class);
@@ -218,7 +216,7 @@ public class MallJobsTest extends AppTest {
         await("count refused", () -> "发货数量应为2台".equals(toast()));
         see(unsent, "still unshipped", () -> withText(unsent, "确认发货") != null);
 
-        tap(withText(unsent, "确认发货"));
+        tapClickable(withText(unsent, "确认发货"));
         View again = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         again.findViewById(R.id.iv_cust).performClick();
         ((TextView) again.findViewById(R.id.tv_sn_cust)).setText("ZM10000004,ZM10000007");
@@ -226,7 +224,7 @@ public class MallJobsTest extends AppTest {
         see(unsent, "shipped", () -> withText(unsent, "确认发货") == null);
         pickDates(house, true);
         see(sent, "in the shipped tab", () -> withText(sent, "查看发货SN") != null);
-        tap(withText(sent, "查看发货SN"));
+        tapClickable(withText(sent, "查看发货SN"));
         // The SN list dialog opens when the query answers; a loading dialog is shown before it.
         see(sent, "shipped SNs", () -> {
             View sns = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
@@ -235,10 +233,6 @@ public class MallJobsTest extends AppTest {
     }
 
     // ---- helpers ----
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     static void drain(Activity screen) {
         while (shadowOf(screen).getNextStartedActivity() != null) {
             continue;
@@ -252,15 +246,6 @@ public class MallJobsTest extends AppTest {
         assertEquals(expected.getName(), started[0].getComponent().getClassName());
         return started[0];
     }
-
-    static void signInAs(String phone) {
-        LoginActivity login = start(LoginActivity.class);
-        type(login, R.id.et_login_tel, phone);
-        type(login, R.id.et_login_pwd_sms, PASSWORD);
-        click(login, R.id.tv_login);
-        next(login, MainAct.class);
-    }
-
     /** The order of that goods in a status tab, once the tab has loaded; null if the tab has none. */
     @SuppressWarnings("unchecked")
     static GoodsOrdersModel.DataEntity.ContentEntity order(GoodsOrdersAct screen, Class<? extends Fragment> tab, String goods) {
@@ -314,8 +299,8 @@ public class MallJobsTest extends AppTest {
             NumberPicker year = first(start, NumberPicker.class);
             year.setValue(year.getValue() - 1);
         }
-        tap(withText(start, "确定"));
-        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        tapClickable(withText(start, "确定"));
+        tapClickable(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
     }
 
     static <V extends View> V first(View root, Class<V> type) {
@@ -354,16 +339,6 @@ public class MallJobsTest extends AppTest {
     }
 
 
-    @SuppressWarnings("unchecked")
-    static <F extends Fragment> F fragment(FragmentActivity screen, Class<F> type) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return (F) f;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     /** The first shown TextView under root whose text is exactly text. */
     static TextView withText(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
@@ -401,7 +376,7 @@ public class MallJobsTest extends AppTest {
     }
 
     /** Clicks the view or the nearest clickable parent, as a finger would. */
-    static void tap(View v) {
+    static void tapClickable(View v) {
         assertNotNull(v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();

@@ -15,7 +15,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -57,37 +56,19 @@ import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 /** Mine tab and what it opens: cards, profile, real name, settings, customer service, my card. */
 public class MineJobsTest extends AppTest {
 
-    /** Screens of earlier tests are never destroyed and stay on the static bus; a new bus drops them. */
-    private static MainAct signInAs(String phone) {
-        LoginActivity login = start(LoginActivity.class);
-        type(login, R.id.et_login_tel, phone);
-        type(login, R.id.et_login_pwd_sms, PASSWORD);
-        click(login, R.id.tv_login);
-        MainAct main = next(login, MainAct.class);
+    /** Signs the agent in and opens the Mine tab once the agent's details are stored. */
+    private static MainAct mineAs(String phone) {
+        MainAct main = signInAs(phone);
         await("detail saved", () -> !MainApplication.mSpUtils.getString("isRealName").isEmpty()
                 && !MainApplication.mSpUtils.getString("qrCodeUrl").isEmpty());
         click(main, R.id.mine_rb_tab);
         return main;
     }
 
-    private static <T extends Fragment> T fragment(android.support.v4.app.FragmentActivity a, Class<T> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     private static View mine(MainAct main, int id) {
         View v = fragment(main, MineLatestFragment.class).getView().findViewById(id);
         assertNotNull("no view " + id, v);
         return v;
-    }
-
-    private static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -137,7 +118,7 @@ public class MineJobsTest extends AppTest {
 
     @Test
     public void cardListSetsTheDefaultAfterConfirm() {
-        MainAct main = signInAs(PHONE);
+        MainAct main = mineAs(PHONE);
         tap(mine(main, R.id.tv_mine_cards));
         BankCardListAct list = next(main, BankCardListAct.class);
         RecyclerView rcy = list.findViewById(R.id.rcy_banklist);
@@ -176,7 +157,8 @@ public class MineJobsTest extends AppTest {
 
     /** Publishes a version, lets LoginActivity store the app info, then signs in. */
     private static MainAct signInWithPublished(String version, String force) {
-        backend.publishApp(version, force);
+        backend.setAppSetting("appAndVersion", version);
+        backend.setAppSetting("appAndForce", force);
         LoginActivity login = start(LoginActivity.class);
         await("app info stored", () -> version.equals(MainApplication.mSpUtils.getString("appAndVersion")));
         type(login, R.id.et_login_tel, PHONE);
@@ -235,7 +217,7 @@ public class MineJobsTest extends AppTest {
 
     @Test
     public void addCardPrefillsTheProfileAndRefusesAnEmptyNumber() {
-        MainAct main = signInAs(PHONE);
+        MainAct main = mineAs(PHONE);
         tap(mine(main, R.id.tv_mine_cards));
         BankCardListAct list = next(main, BankCardListAct.class);
         click(list, R.id.btn_bankcard_add);
@@ -256,7 +238,7 @@ public class MineJobsTest extends AppTest {
 
     @Test
     public void mineShowsTheProfileAndOpensItsTiles() {
-        MainAct main = signInAs(PHONE);
+        MainAct main = mineAs(PHONE);
         TextView name = (TextView) mine(main, R.id.tv_mine_username);
         await("name", () -> "张三".equals(name.getText().toString()));
         await("points", () -> ((TextView) mine(main, R.id.tv_jifen)).getText().toString().endsWith("积分")
@@ -276,7 +258,7 @@ public class MineJobsTest extends AppTest {
 
     @Test
     public void realNameFromTheGateOpensTheGatedTiles() {
-        MainAct main = signInAs("13800000003");
+        MainAct main = mineAs("13800000003");
         assertEquals("0", MainApplication.mSpUtils.getString("isRealName"));
         ImageView badge = (ImageView) mine(main, R.id.iv_isRealName);
         await("badge", () -> icon(badge) == R.mipmap.qusm);
@@ -305,7 +287,7 @@ public class MineJobsTest extends AppTest {
     @Test
     public void profileEditShowsOnReturnAndAnEmptyPickChangesNothing() {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
-        MainAct main = signInAs("13800000004");
+        MainAct main = mineAs("13800000004");
         tap(mine(main, R.id.ll_mine_info));
         PersonalAct personal = next(main, PersonalAct.class);
         PersonalFragment info = fragment(personal, PersonalFragment.class);
@@ -334,7 +316,7 @@ public class MineJobsTest extends AppTest {
 
     @Test
     public void settingsSwitchStaysChangedAndLogoutGoesToLogin() {
-        MainAct main = signInAs(PHONE);
+        MainAct main = mineAs(PHONE);
         tap(mine(main, R.id.tv_mine_setting));
         SettingAct settings = next(main, SettingAct.class);
         ImageView rebate = settings.findViewById(R.id.iv_shouyi);
@@ -362,7 +344,7 @@ public class MineJobsTest extends AppTest {
 
     @Test
     public void customerServiceOpensChatDialsAndCopiesTheWechatId() {
-        MainAct main = signInAs(PHONE);
+        MainAct main = mineAs(PHONE);
         tap(mine(main, R.id.tv_mine_kefu));
         ExclusiveKefuAct kefu = next(main, ExclusiveKefuAct.class);
         assertEquals("kefu001", text(kefu, R.id.tv_kefu_wx_num));
@@ -384,7 +366,7 @@ public class MineJobsTest extends AppTest {
 
     @Test
     public void myCardAndMyRecommender() {
-        MainAct main = signInAs(PHONE);
+        MainAct main = mineAs(PHONE);
         tap(mine(main, R.id.iv_mine_fun));
         MyCarteAct card = next(main, MyCarteAct.class);
         assertEquals("我的名片", text(card, R.id.tv_title));
@@ -403,14 +385,14 @@ public class MineJobsTest extends AppTest {
 
     @Test
     public void anAgentWithoutRecommenderIsToldSo() {
-        MainAct main = signInAs("13900000000");
+        MainAct main = mineAs("13900000000");
         tap(mine(main, R.id.tv_mine_tutor));
         assertEquals("对不起，您暂无导师", toast());
     }
 
     @Test
     public void receiverAddressIsEditedFromMine() {
-        MainAct main = signInAs(PHONE);
+        MainAct main = mineAs(PHONE);
         tap(mine(main, R.id.tv_mine_address));
         AddressManageAct manage = next(main, AddressManageAct.class);
         AddressReceiverFragment form = fragment(manage, AddressReceiverFragment.class);

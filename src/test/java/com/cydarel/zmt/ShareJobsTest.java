@@ -78,12 +78,6 @@ public class ShareJobsTest extends AppTest {
         return inner;
     }
 
-    private static void tap(View v) {
-        assertNotNull(v);
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void layOut(View view, int w, int h) {
         view.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, w, h);
@@ -159,15 +153,6 @@ public class ShareJobsTest extends AppTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static void expectToast(String message) {
-        try {
-            await("toast " + message, () -> message.equals(toast()));
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + ", last toast " + toast());
-        }
-        ShadowToast.reset();
     }
 
     private static Dialog latestDialog(Dialog before) {
