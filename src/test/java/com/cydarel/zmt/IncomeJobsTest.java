@@ -185,7 +185,8 @@ public class IncomeJobsTest extends AppTest {
         main.findViewById(R.id.tv_qb).performClick();
         IncomeWithdrawAct w = next(main, IncomeWithdrawAct.class);
         assertEquals("支付宝", text(w, R.id.tv_income_yhmc_lab));
-        await("bind prompt", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        await("bind prompt", () -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
         android.support.v7.app.AlertDialog ask = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
         ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         await("refusal", () -> "用户取消授权".equals(toast()));
