@@ -1,7 +1,6 @@
 package com.cydarel.zmt.act;
 
 import android.os.Bundle;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,11 +8,7 @@ import android.widget.TextView;
 
 import cn.cyvoto.commonbase.base.BaseActivity;
 
-import com.tencent.smtt.export.external.interfaces.SslError;
-import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 import com.tencent.smtt.sdk.WebSettings;
-import com.tencent.smtt.sdk.WebView;
-import com.tencent.smtt.sdk.WebViewClient;
 import com.cydarel.zmt.R;
 import com.cydarel.zmt.myinerface.StaWebActInterface;
 import com.cydarel.zmt.mymodel.HTMLJavaS;
@@ -43,32 +38,8 @@ public class LineChartWebViewAct extends BaseActivity implements StaWebActInterf
     }
 
     private void loadView(String url) {
-        mWebView = new X5WebView(this, null);
-        flX5WebView.addView(mWebView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-        mWebView.getSettings().setAppCacheEnabled(false);
-        mWebView.getSettings().setJavaScriptEnabled(true);
-        mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        mWebView.getSettings().setDomStorageEnabled(true);
+        mWebView = X5WebView.fill(flX5WebView, new HTMLJavaS(this));
         mWebView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        mWebView.getSettings().setLoadWithOverviewMode(true);
-        mWebView.addJavascriptInterface(new HTMLJavaS(this), "app");
-        mWebView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-                sslErrorHandler.cancel();
-            }
-        });
-        mWebView.setOnKeyListener(new View.OnKeyListener() {
-            @Override
-            public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK
-                        && mWebView.canGoBack()) {
-                    mWebView.goBack();
-                    return true;
-                }
-                return false;
-            }
-        });
         mWebView.loadUrl(url);
     }
 
@@ -78,11 +49,8 @@ public class LineChartWebViewAct extends BaseActivity implements StaWebActInterf
 
     @Override
     protected void onDestroy() {
-        if (mWebView != null) {
-            flX5WebView.removeView(mWebView);
-            mWebView.destroy();
-            mWebView = null;
-        }
+        X5WebView.release(flX5WebView, mWebView);
+        mWebView = null;
         super.onDestroy();
     }
 

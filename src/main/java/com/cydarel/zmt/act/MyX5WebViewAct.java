@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -17,12 +16,8 @@ import cn.cyvoto.commonbase.base.BaseActivity;
 import cn.cyvoto.commonbase.eventbus.EventBusUtils;
 import cn.cyvoto.commonbase.eventbus.EventMessage;
 
-import com.tencent.smtt.export.external.interfaces.SslError;
-import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 import com.tencent.smtt.sdk.WebChromeClient;
-import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
-import com.tencent.smtt.sdk.WebViewClient;
 import com.cydarel.zmt.R;
 import com.cydarel.zmt.base.MainApplication;
 import com.cydarel.zmt.myinerface.AlPayInterface;
@@ -77,19 +72,10 @@ public class MyX5WebViewAct extends BaseActivity implements StaWebActInterface, 
     }
 
     private void loadView(String url) {
-        mWebView = new X5WebView(this, null);
-        flX5WebView.addView(mWebView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-        mWebView.getSettings().setAppCacheEnabled(false);
-        mWebView.getSettings().setJavaScriptEnabled(true);
-        mWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        mWebView.getSettings().setDomStorageEnabled(true);
-        mWebView.getSettings().setLoadWithOverviewMode(true);
+        mWebView = X5WebView.fill(flX5WebView, mHTMLJavaS);
         String userAgent = mWebView.getSettings().getUserAgentString();
         mWebView.getSettings().setUserAgentString(userAgent + "Android");
-        //注入js接口
-        mWebView.addJavascriptInterface(mHTMLJavaS, "app");
-        mWebView.setWebViewClient(new WebViewClient() {
+        mWebView.setWebViewClient(new X5WebView.CertRefusingClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 if (url.contains("platformapi") && url.contains("startapp")) {
@@ -107,11 +93,6 @@ public class MyX5WebViewAct extends BaseActivity implements StaWebActInterface, 
                 }
                 return super.shouldOverrideUrlLoading(webView, url);
             }
-
-            @Override
-            public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-                sslErrorHandler.cancel();
-            }
         });
         mWebView.setWebChromeClient(new WebChromeClient() {
             @Override
@@ -120,18 +101,6 @@ public class MyX5WebViewAct extends BaseActivity implements StaWebActInterface, 
                 if (title != null && !title.startsWith("http")) {
                     tvTitle.setText(title);
                 }
-            }
-        });
-        mWebView.setOnKeyListener(new View.OnKeyListener() {
-            @Override
-            public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
-                    if (mWebView.canGoBack()) {
-                        mWebView.goBack();
-                        return true;
-                    }
-                }
-                return false;
             }
         });
         mWebView.loadUrl(url);
@@ -249,11 +218,8 @@ public class MyX5WebViewAct extends BaseActivity implements StaWebActInterface, 
 
     @Override
     protected void onDestroy() {
-        if (mWebView != null) {
-            flX5WebView.removeView(mWebView);
-            mWebView.destroy();
-            mWebView = null;
-        }
+        X5WebView.release(flX5WebView, mWebView);
+        mWebView = null;
         super.onDestroy();
     }
 

@@ -1,28 +1,13 @@
 package com.cydarel.zmt.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
-
-import cn.cyvoto.commonbase.imageUtil.GlideUtil;
-import cn.cyvoto.networkrequest.model.AppImageModel;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.cydarel.zmt.R;
 
 /**
- * 首页特色功能列表（pageCode "speciality"）：图片 + 标题
+ * 首页特色功能列表（pageCode "speciality"）：图片 + 标题，与图标宫格同样绑定
  */
-public class HomeGridSpecAdapter extends BaseQuickAdapter<AppImageModel.DataBean, BaseViewHolder> {
+public class HomeGridSpecAdapter extends HomeGridAdapter {
 
     public HomeGridSpecAdapter(Context context) {
-        super(R.layout.item_good_brand);
-        mContext = context;
-    }
-
-    @Override
-    protected void convert(BaseViewHolder helper, AppImageModel.DataBean item) {
-        helper.setText(R.id.tv_good_brand_name, item.getPageTittle());
-        GlideUtil.GlideUtils(mContext, item.getPageImg(), (ImageView) helper.getView(R.id.iv_good_brand_icon));
+        super(context);
     }
 }

@@ -2,7 +2,6 @@ package com.cydarel.zmt.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,11 +12,6 @@ import butterknife.OnClick;
 
 import cn.cyvoto.commonbase.base.BaseFragment;
 
-import com.tencent.smtt.export.external.interfaces.SslError;
-import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
-import com.tencent.smtt.sdk.WebSettings;
-import com.tencent.smtt.sdk.WebView;
-import com.tencent.smtt.sdk.WebViewClient;
 import com.cydarel.zmt.R;
 import com.cydarel.zmt.act.MyX5WebViewAct;
 import com.cydarel.zmt.base.MainApplication;
@@ -71,33 +65,9 @@ public class LaXinFragment extends BaseFragment implements StaWebActInterface, C
     }
 
     private void loadView(String url) {
-        mWebView = new X5WebView(getActivity(), null);
-        flX5WebView.addView(mWebView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-        mWebView.getSettings().setAppCacheEnabled(false);
-        mWebView.getSettings().setJavaScriptEnabled(true);
-        mWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        mWebView.getSettings().setDomStorageEnabled(true);
+        mWebView = X5WebView.fill(flX5WebView, new HTMLJavaS(this, this, this, this, this, this));
         String userAgent = mWebView.getSettings().getUserAgentString();
         mWebView.getSettings().setUserAgentString(userAgent + "Android");
-        mWebView.addJavascriptInterface(new HTMLJavaS(this, this, this, this, this, this), "app");
-        mWebView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-                sslErrorHandler.cancel();
-            }
-        });
-        mWebView.setOnKeyListener(new View.OnKeyListener() {
-            @Override
-            public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK
-                        && mWebView.canGoBack()) {
-                    mWebView.goBack();
-                    return true;
-                }
-                return false;
-            }
-        });
         mWebView.loadUrl(url);
     }
 
@@ -181,11 +151,8 @@ public class LaXinFragment extends BaseFragment implements StaWebActInterface, C
 
     @Override
     public void onDestroyView() {
-        if (mWebView != null) {
-            flX5WebView.removeView(mWebView);
-            mWebView.destroy();
-            mWebView = null;
-        }
+        X5WebView.release(flX5WebView, mWebView);
+        mWebView = null;
         super.onDestroyView();
     }
 }
