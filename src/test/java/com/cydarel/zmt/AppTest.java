@@ -10,9 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lzy.okgo.OkGo;
 
 import okhttp3.Dispatcher;
@@ -30,13 +32,16 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
 import cn.cyvoto.commonbase.utils.Utils;
+import cn.cyvoto.networkrequest.model.AppImageModel;
 
+import com.cydarel.zmt.act.HomeMoreAct;
 import com.cydarel.zmt.act.LoginActivity;
 import com.cydarel.zmt.act.MainAct;
 import com.cydarel.zmt.base.MainApplication;
@@ -74,10 +79,62 @@ public abstract class AppTest {
 
     /** Waits for the screen that from starts next, checks its class, and starts it the way Android would. */
     protected static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent[] started = new Intent[1];
-        await(expected.getSimpleName(), () -> started[0] != null || (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(expected.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(expected, started[0]).setup().get();
+        return Robolectric.buildActivity(expected, started(from, expected)).setup().get();
+    }
+
+    /** The intent from starts next, once it has started one. */
+    protected static Intent started(Activity from) {
+        Intent[] got = new Intent[1];
+        await("started intent", () -> got[0] != null || (got[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return got[0];
+    }
+
+    /** As started, for an intent that must open the expected screen. */
+    protected static Intent started(Activity from, Class<?> expected) {
+        Intent intent = started(from);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Taps the icon with the given title in a grid of the server's icon list, scrolling it into view. */
+    protected static void icon(RecyclerView grid, String title) {
+        await("icons", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        int i = position(grid, title);
+        assertTrue("no icon " + title, i >= 0);
+        grid.scrollToPosition(i);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(grid.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(grid.getHeight(), View.MeasureSpec.EXACTLY));
+        grid.layout(grid.getLeft(), grid.getTop(), grid.getRight(), grid.getBottom());
+        grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Home's 更多 icon opens every icon of the server's list; taps the one with this title there. */
+    protected static HomeMoreAct homeIcon(MainAct main, String title) {
+        icon(main.findViewById(R.id.home_new_icon), "更多");
+        HomeMoreAct more = next(main, HomeMoreAct.class);
+        RecyclerView[] grid = new RecyclerView[1];
+        await("icon " + title, () -> {
+            for (int id : new int[]{R.id.rly_homemore_list_first, R.id.rly_homemore_list_two, R.id.rly_homemore_list_thr}) {
+                grid[0] = more.findViewById(id);
+                if (grid[0].getAdapter() != null && position(grid[0], title) >= 0) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        icon(grid[0], title);
+        return more;
+    }
+
+    private static int position(RecyclerView grid, String title) {
+        List<?> data = ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (title.equals(((AppImageModel.DataBean) data.get(i)).getPageTittle())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     protected static <T extends Activity> T start(Class<T> screen) {

@@ -33,7 +33,6 @@ import cn.cyvoto.networkrequest.model.CodeAndMsg;
 import com.cydarel.zmt.act.FindLoginPwdAct;
 import com.cydarel.zmt.act.FindPwdActivity;
 import com.cydarel.zmt.act.GuideAct;
-import com.cydarel.zmt.act.HomeMoreAct;
 import com.cydarel.zmt.act.KeyLoginActivity;
 import com.cydarel.zmt.act.LoginAct;
 import com.cydarel.zmt.act.LoginActivity;
@@ -320,31 +319,6 @@ public class AuthJobsTest extends AppTest {
         await("mine tab", () -> main.findViewById(R.id.tv_mine_setting) != null);
         click(main, R.id.tv_mine_setting);
         return next(main, SettingAct.class);
-    }
-
-    /** Home's "更多" icon opens every icon of the server's list; taps the one with this title there. */
-    private static HomeMoreAct homeIcon(MainAct main, String title) {
-        await("home icons", () -> gridWith(main, "更多", R.id.home_new_icon) != null);
-        tapRow(main.findViewById(R.id.home_new_icon), "更多");
-        HomeMoreAct more = next(main, HomeMoreAct.class);
-        RecyclerView[] grid = new RecyclerView[1];
-        await("icon " + title, () -> (grid[0] = gridWith(more, title, R.id.rly_homemore_list_first,
-                R.id.rly_homemore_list_two, R.id.rly_homemore_list_thr)) != null);
-        tapRow(grid[0], title);
-        return more;
-    }
-
-    private static RecyclerView gridWith(Activity screen, String title, int... ids) {
-        for (int id : ids) {
-            RecyclerView list = screen.findViewById(id);
-            layOut(list);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (hasText(list.getChildAt(i), title)) {
-                    return list;
-                }
-            }
-        }
-        return null;
     }
 
     private static void tapRow(RecyclerView list, String title) {

@@ -18,10 +18,8 @@ import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
@@ -81,12 +79,6 @@ public class HomeJobsTest extends AppTest {
     }
 
     /** Waits for the intent that from starts next. */
-    private static Intent started(Activity from) {
-        Intent[] got = new Intent[1];
-        await("started intent", () -> got[0] != null || (got[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return got[0];
-    }
-
     private static String target(Intent intent) {
         return intent.getComponent().getShortClassName().replaceFirst(".*\\.", "");
     }

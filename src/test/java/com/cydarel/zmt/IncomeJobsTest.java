@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -20,7 +19,6 @@ import org.junit.Test;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import cn.cyvoto.networkrequest.model.AppImageModel;
 
 import com.cydarel.zmt.act.AccountActivity;
 import com.cydarel.zmt.act.FreezeDetailAct;
@@ -45,24 +43,6 @@ import java.util.List;
 /** Income, ledgers and withdrawals, from the home icons and the wallet tile. */
 public class IncomeJobsTest extends AppTest {
 
-
-    /** Taps the icon with the given title in a grid of the server's icon list, scrolling it into view. */
-    private static void icon(RecyclerView grid, String title) {
-        await("icons", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
-        List<?> data = ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
-        for (int i = 0; i < data.size(); i++) {
-            if (title.equals(((AppImageModel.DataBean) data.get(i)).getPageTittle())) {
-                grid.scrollToPosition(i);
-                grid.measure(View.MeasureSpec.makeMeasureSpec(grid.getWidth(), View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(grid.getHeight(), View.MeasureSpec.EXACTLY));
-                grid.layout(grid.getLeft(), grid.getTop(), grid.getRight(), grid.getBottom());
-                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no icon " + title);
-    }
 
     private static double num(String s) {
         return Double.parseDouble(s.replace(",", "").replace("元", "").replace("¥", "").trim());
@@ -134,9 +114,7 @@ public class IncomeJobsTest extends AppTest {
     @Test
     public void incomeDetailsShowsFiveTabsWithCountAndTotal() {
         MainAct main = signIn();
-        icon(main.findViewById(R.id.home_new_icon), "更多");
-        HomeMoreAct more = next(main, HomeMoreAct.class);
-        icon(more.findViewById(R.id.rly_homemore_list_two), "收益分析");
+        HomeMoreAct more = homeIcon(main, "收益分析");
         IncomeAnalysisActivity analysis = next(more, IncomeAnalysisActivity.class);
         RecyclerView list = analysis.findViewById(R.id.rl_profit);
         tap(at(list, 1).findViewById(R.id.ll_cash));
@@ -165,9 +143,7 @@ public class IncomeJobsTest extends AppTest {
     @Test
     public void incomeBreakdownFilterChoiceChangesTheList() {
         MainAct main = signIn();
-        icon(main.findViewById(R.id.home_new_icon), "更多");
-        HomeMoreAct more = next(main, HomeMoreAct.class);
-        icon(more.findViewById(R.id.rly_homemore_list_thr), "收益明细");
+        HomeMoreAct more = homeIcon(main, "收益明细");
         IncomeBreakdownAct b = next(more, IncomeBreakdownAct.class);
         await("all income", () -> "共17笔交易,总收益551.50元".equals(text(b, R.id.tv_arr_j_z)));
         click(b, R.id.tv_rt_title);

@@ -240,12 +240,6 @@ public class MallJobsTest extends AppTest {
     }
 
     /** Waits for the screen that from starts next and checks its class, without starting it. */
-    static Intent started(Activity from, Class<?> expected) {
-        Intent[] started = new Intent[1];
-        await(expected.getSimpleName(), () -> started[0] != null || (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(expected.getName(), started[0].getComponent().getClassName());
-        return started[0];
-    }
     /** The order of that goods in a status tab, once the tab has loaded; null if the tab has none. */
     @SuppressWarnings("unchecked")
     static GoodsOrdersModel.DataEntity.ContentEntity order(GoodsOrdersAct screen, Class<? extends Fragment> tab, String goods) {

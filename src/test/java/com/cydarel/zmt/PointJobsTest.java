@@ -517,10 +517,7 @@ public class PointJobsTest extends AppTest {
         assertNotNull(find(root(records), "99.00元"));
         assertEquals("an unpaid upgrade is no success", null, find(root(records), "升级成功"));
 
-        tap(main.findViewById(R.id.home_new_icon), "更多");
-        HomeMoreAct more = next(main, HomeMoreAct.class);
-        awaitText(more, "升级礼包");
-        tap(root(more), "升级礼包");
+        HomeMoreAct more = homeIcon(main, "升级礼包");
         GiftBagActivity gift = next(more, GiftBagActivity.class);
         awaitText(gift, "¥199.00");
         tapInRow(root(gift), "¥199.00", R.id.tv_item_grade_up);

@@ -46,7 +46,6 @@ import java.util.List;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydarel.zmt.act.CardMakeActivity;
-import com.cydarel.zmt.act.HomeMoreAct;
 import com.cydarel.zmt.act.InviteShareAct;
 import com.cydarel.zmt.act.LoginActivity;
 import com.cydarel.zmt.act.MainAct;
@@ -63,12 +62,6 @@ import com.stx.xhb.xbanner.XBanner;
 public class ShareJobsTest extends AppTest {
 
     /** Waits for the intent that from starts next. */
-    private static Intent started(Activity from) {
-        Intent[] got = new Intent[1];
-        await("started intent", () -> got[0] != null || (got[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return got[0];
-    }
-
     /** The share sheet from started and the intent it carries. */
     private static Intent shareSheet(Activity from) {
         Intent sheet = started(from);
@@ -116,26 +109,7 @@ public class ShareJobsTest extends AppTest {
 
     /** The all-icons screen from the home tab's 更多, then the icon with this title. */
     private static <T extends Activity> ActivityController<T> homeIcon(String title, Class<T> screen) {
-        MainAct main = signIn();
-        RecyclerView icons = main.findViewById(R.id.home_new_icon);
-        tap(row(icons, "更多"));
-        HomeMoreAct more = next(main, HomeMoreAct.class);
-        View[] icon = new View[1];
-        await("icon " + title, () -> {
-            for (int id : new int[]{R.id.rly_homemore_list_first, R.id.rly_homemore_list_two, R.id.rly_homemore_list_thr}) {
-                RecyclerView grid = more.findViewById(id);
-                layOut(grid, 1080, 1920);
-                for (int i = 0; i < grid.getChildCount(); i++) {
-                    if (withText(grid.getChildAt(i), title) != null) {
-                        icon[0] = grid.getChildAt(i);
-                        return true;
-                    }
-                }
-            }
-            return false;
-        });
-        tap(icon[0]);
-        return open(more, screen);
+        return open(homeIcon(signIn(), title), screen);
     }
 
     private static <T extends Activity> ActivityController<T> open(Activity from, Class<T> screen) {
@@ -155,9 +129,8 @@ public class ShareJobsTest extends AppTest {
         }
     }
 
-    private static Dialog latestDialog(Dialog before) {
-        await("dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != before
-                && ShadowDialog.getLatestDialog().isShowing());
+    private static Dialog latestDialog() {
+        await("dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
     }
 
@@ -217,7 +190,7 @@ public class ShareJobsTest extends AppTest {
         ViewPager banner = (ViewPager) ((XBanner) page.findViewById(R.id.home_dispay_banner)).getChildAt(0);
         await("home banner", () -> banner.getAdapter() != null && banner.getAdapter().getCount() == 2);
         tap(page.findViewById(R.id.rl_dis_tutor));
-        tap(latestDialog(null).findViewById(R.id.tv_mycarte_wechat));
+        tap(latestDialog().findViewById(R.id.tv_mycarte_wechat));
         assertEquals("收益\n查看收益\nProfitActivity", shareSheet(main).getStringExtra(Intent.EXTRA_TEXT));
 
         tap(page.findViewById(R.id.rl_cust_share));
@@ -258,7 +231,7 @@ public class ShareJobsTest extends AppTest {
         assertEquals(View.GONE, invite.findViewById(R.id.iv_invite_prompt).getVisibility());
 
         click(invite, R.id.tv_rt_title);
-        Dialog sheet = latestDialog(null);
+        Dialog sheet = latestDialog();
         tap(sheet.findViewById(R.id.tv_invite_wx));
         assertNotNull(shareSheet(invite).getParcelableExtra(Intent.EXTRA_STREAM));
     }
