@@ -27,7 +27,9 @@ final class MoneyApi {
     static void install(Backend b) {
         b.on("card/list", r -> {
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> c : cards(r)) {
+            List<Map<String, Object>> rows = cards(r);
+            rows.sort((x, y) -> s(y, "isDefault").compareTo(s(x, "isDefault")));
+            for (Map<String, Object> c : rows) {
                 out.add(m("id", l(c, "id"), "bankName", s(c, "bankName"), "bankCode", s(c, "bankCode"),
                         "settleCard", s(c, "settleCard"), "isDefault", s(c, "isDefault")));
             }

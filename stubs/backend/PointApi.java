@@ -166,7 +166,7 @@ final class PointApi {
             spend(r, p, "积分转给" + s(to, "agentMobile"));
             to.put("pointBalance", d(to, "pointBalance") + p);
             r.st.insert("pointLogs", "agentId", l(to, "id"), "point", points(p), "remark", "收到" + s(r.agent, "agentMobile") + "转让", "flag", "1");
-            r.st.insert("pointTransfers", "agentId", r.me(), "toAgentMobile", s(to, "agentMobile"), "point", points(p), "status", 1, "failMsg", "");
+            r.st.insert("pointTransfers", "agentId", r.me(), "toAgentMobile", s(to, "agentMobile"), "point", points(p), "status", 2, "failMsg", "");
             return null;
         });
         b.on("pointTransfer/record", r -> {

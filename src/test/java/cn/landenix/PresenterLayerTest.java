@@ -232,6 +232,8 @@ public class PresenterLayerTest {
         RepaymentListModel list = await();
         assertEquals(1, list.getData().getRows().size());
         assertEquals("100.00", list.getData().getRows().get(0).getComamount());
+        new LtRepayPresenter(cb(RepayInterface.class)).mRepayPresenter("600", "101", "888888", 2);
+        assertEquals("400.00", ((ProfitCashModle) await()).getData().getBalance());
         new LtRepaymentPresenter(cb(RepaymentInterface.class)).mRepaymentPresenter("", 1);
         assertEquals("408.50", ((RepaymentModel) await()).getData().getAmount());
     }

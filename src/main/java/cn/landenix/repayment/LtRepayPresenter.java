@@ -36,7 +36,7 @@ public class LtRepayPresenter {
         params.put("wdiamt", wdiamt);
         params.put("cardId", cardId);
         params.put("merPayPass", merPayPass);
-        params.put("accType", 1);
+        params.put("accType", accType);
 
         OkGoUtils.sendPost(API.YONGJIN_URL, params, new StringCallback() {
             @Override

@@ -155,6 +155,23 @@ public class IncomeJobsTest extends AppTest {
     }
 
     @Test
+    public void pointAndBalanceTabsFilterTheirOwnListByMonth() {
+        HomeMoreAct more = homeIcon(signIn(), "收益明细");
+        IncomeBreakdownAct b = next(more, IncomeBreakdownAct.class);
+        android.support.v4.view.ViewPager tabs = b.findViewById(R.id.fragment_vp);
+        for (int tab : new int[]{3, 4}) {
+            tabs.setCurrentItem(tab, false);
+            click(b, R.id.tv_rt_title);
+            RecyclerView months = b.findViewById(R.id.rv_select_time);
+            String month = at(months, 1, R.id.tv_item_xz);
+            tap(at(months, 1));
+            click(b, R.id.tv_income_qr);
+            View page = ((android.support.v4.app.FragmentPagerAdapter) tabs.getAdapter()).getItem(tab).getView();
+            assertEquals(month.substring(0, 4) + "年" + month.substring(5, 7) + "月", text(page, R.id.tv_income_breakdown));
+        }
+    }
+
+    @Test
     public void bindingAlipayForWithdrawalIsRefusedByAlipay() {
         backend.setAppSetting("withdrawGate", "dfalipayyk");
         MainAct main = signIn();
@@ -390,6 +407,11 @@ public class IncomeJobsTest extends AppTest {
         click(w, R.id.ll_withdraw);
         await("sms", () -> backend.lastSmsCode(PHONE) != null);
         type(w, R.id.iv_income_txje, "50");
+        assertEquals(View.VISIBLE, w.findViewById(R.id.ll_shifouxinashi).getVisibility());
+        click(w, R.id.iv_f);
+        assertEquals("44.00", text(w, R.id.iv_income_dzje));
+        click(w, R.id.iv_s);
+        assertEquals("47.00", text(w, R.id.iv_income_dzje));
         type(w, R.id.et_income_dxyzm, backend.lastSmsCode(PHONE));
         click(w, R.id.tv_income_dl);
         await("withdraw done", () -> w.isFinishing());

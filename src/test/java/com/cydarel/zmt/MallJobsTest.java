@@ -53,7 +53,6 @@ import com.cydarel.zmt.fragment.goodsOrders.GoodsCompletedFragment;
 import com.cydarel.zmt.fragment.goodsOrders.GoodsOrdersAllFragment;
 import com.cydarel.zmt.fragment.goodsOrders.GoodsWaitPayFragment;
 import com.cydarel.zmt.fragment.goodsOrders.GoodsWaitReceiveFragment;
-import com.cydarel.zmt.ykutils.JumpruleUtil;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
 /** Machine mall, buying machines, machine orders and warehouse orders, from the program's start. */
@@ -67,6 +66,12 @@ public class MallJobsTest extends AppTest {
         RecyclerView list = mall.findViewById(R.id.recycler_machine_list);
         see(mall, "goods of 机具申领", () -> row(list, 1, "金码POS 10台装") != null);
         assertEquals("礼品", text(mall, R.id.tv_pinpai2));
+        mall.findViewById(R.id.tv_pinpai2).performClick();
+        see(mall, "goods of 礼品", () -> row(list, 1, "金码POS 定制礼盒") != null && row(list, 1, "金码POS 10台装") == null);
+        mall.findViewById(R.id.tv_biaoqian).performClick();
+        see(mall, "goods of 物料", () -> row(list, 1, "金码POS 宣传物料包") != null);
+        mall.findViewById(R.id.tv_pinpai).performClick();
+        see(mall, "机具申领 back", () -> row(list, 1, "金码POS 10台装") != null);
 
         tapNear(row(list, 0, "银盒POS"), R.id.ll0);
         see(mall, "only 银盒 goods", () -> row(list, 1, "银盒POS 5台装") != null && row(list, 1, "金码POS 10台装") == null);
@@ -89,10 +94,9 @@ public class MallJobsTest extends AppTest {
         floating.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 3, 3, 0));
         started(main, GoodsOrdersAct.class);
 
-        new JumpruleUtil(main).Jumprule("GoodsListActivity", "");
-        GoodsListActivity all = next(main, GoodsListActivity.class);
+        GoodsListActivity all = next(homeIcon(main, "购买机具"), GoodsListActivity.class);
         RecyclerView goods = all.findViewById(R.id.recycler_machine_list);
-        see(goods, "all goods", () -> ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getData().size() == 3);
+        see(goods, "all goods", () -> ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getData().size() == 5);
         assertFalse(((SwipeRefreshLayout) all.findViewById(R.id.swipeLayout)).isRefreshing());
     }
 

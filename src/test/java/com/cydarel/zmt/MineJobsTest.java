@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.text.InputType;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -24,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -37,6 +39,7 @@ import com.cydarel.zmt.act.AddBankCardAct;
 import com.cydarel.zmt.act.AddressManageAct;
 import com.cydarel.zmt.act.BankCardListAct;
 import com.cydarel.zmt.act.ExclusiveKefuAct;
+import com.cydarel.zmt.act.IncomeWithdrawAct;
 import com.cydarel.zmt.act.LoginActivity;
 import com.cydarel.zmt.act.MainAct;
 import com.cydarel.zmt.act.MyCarteAct;
@@ -52,6 +55,10 @@ import com.cydarel.zmt.fragment.ReceiverAddress.SelectProvinceFragment;
 import com.cydarel.zmt.view.UpVersionAppDialog;
 import com.cydarel.zmt.view.UpVersionAppProDialog;
 import com.meiqia.meiqiasdk.activity.MQConversationActivity;
+import com.welvarex.lfidcard.LFSettingActivity;
+import com.welvarex.lfidcard.MyIDCardActivity;
+import com.welvarex.utils.LFIntentTransportData;
+import com.welvarex.utils.LFSpUtils;
 
 /** Mine tab and what it opens: cards, profile, real name, settings, customer service, my card. */
 public class MineJobsTest extends AppTest {
@@ -127,6 +134,8 @@ public class MineJobsTest extends AppTest {
         await("list reloads", () -> rows(rcy, R.id.tv_card_number).contains("6228480000005678"));
         setDefault(rcy, "6228480000005678", "是否将“中国农业银行”设置为默认卡");
         assertEquals("设为默认", setting(rcy, "6222020000001234"));
+        IncomeWithdrawAct w = start(IncomeWithdrawAct.class);
+        await("withdrawal to the default card", () -> text(w, R.id.iv_income_yhmc).contains("5678"));
         setDefault(rcy, "6222020000001234", "是否将“中国工商银行”设置为默认卡");
         assertEquals("设为默认", setting(rcy, "6228480000005678"));
     }
@@ -373,6 +382,9 @@ public class MineJobsTest extends AppTest {
         assertEquals("张三的专属二维码", text(card, R.id.tv_caret_name));
         assertEquals("扫我加入掌门联盟", text(card, R.id.tv_caret_note));
         await("service phone", () -> "联系方式：4000000000".equals(text(card, R.id.tv_caret_mobile)));
+        assertTrue(text(card, R.id.tv_caret_sn).endsWith("register.html?parentMobile=" + PHONE));
+        click(card, R.id.tv_copy);
+        assertEquals(text(card, R.id.tv_caret_sn), ((ClipboardManager) card.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
 
         tap(mine(main, R.id.tv_mine_tutor));
         MyCarteAct up = next(main, MyCarteAct.class);
@@ -410,9 +422,12 @@ public class MineJobsTest extends AppTest {
             }
         }
         assertNotNull(provinces);
-        RecyclerView list = provinces.getView().findViewById(R.id.rv_select_brand);
-        await("provinces from the asset", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        tap(form.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.tv_provinces_cancle));
+        View picker = form.getChildFragmentManager().getFragments().get(0).getView();
+        pick(picker, R.id.rv_select_brand, "江苏省");
+        pick(picker, R.id.rv_select_type, "南京市");
+        pick(picker, R.id.rv_select_time, "玄武区");
+        tap(picker.findViewById(R.id.tv_provinces_ok));
+        assertEquals("江苏省 南京市 玄武区", text(v, R.id.tv_provinces));
 
         ((TextView) v.findViewById(R.id.et_receicer_name)).setText("");
         tap(v.findViewById(R.id.btn_address_save));
@@ -424,7 +439,43 @@ public class MineJobsTest extends AppTest {
 
         tap(mine(main, R.id.tv_mine_address));
         AddressManageAct again = next(main, AddressManageAct.class);
-        assertEquals("建国路1号2室", ((TextView) fragment(again, AddressReceiverFragment.class).getView()
-                .findViewById(R.id.et_detail_address)).getText().toString());
+        View saved = fragment(again, AddressReceiverFragment.class).getView();
+        assertEquals("建国路1号2室", ((TextView) saved.findViewById(R.id.et_detail_address)).getText().toString());
+        assertEquals("江苏省 南京市 玄武区", text(saved, R.id.tv_provinces));
+    }
+
+    @Test
+    public void ocrScreensAnswerTheirCallerAsTheReadmeSays() {
+        MyIDCardActivity scan = Robolectric.buildActivity(MyIDCardActivity.class,
+                new Intent().putExtra(MyIDCardActivity.KEY_FRONT_CAMERA_APERTURE_BITMAP, true)).setup().get();
+        assertTrue(scan.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(scan).getResultCode());
+        assertEquals(null, LFIntentTransportData.getInstance().getData(MyIDCardActivity.KEY_FRONT_CARD_DATA));
+
+        LFSettingActivity settings = start(LFSettingActivity.class);
+        TextView seconds = settings.findViewById(R.id.id_et_scan_time_out);
+        assertEquals(InputType.TYPE_CLASS_NUMBER, seconds.getInputType() & InputType.TYPE_MASK_CLASS);
+        assertTrue(seconds.isShown());
+        type(settings, R.id.id_et_scan_time_out, "45");
+        click(settings, R.id.id_iv_back);
+        assertEquals(45, LFSpUtils.getScanTimeOut(settings, 30));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(settings).getResultCode());
+
+        LFSettingActivity off = start(LFSettingActivity.class);
+        click(off, R.id.id_cb_scan_is_start_time_out);
+        assertFalse(off.findViewById(R.id.id_et_scan_time_out).isShown());
+        click(off, R.id.id_iv_back);
+        assertEquals(0, LFSpUtils.getScanTimeOut(off, 30));
+    }
+
+    /** Taps the row with this name in a list of the region picker, once the list shows it. */
+    private static void pick(View picker, int list, String name) {
+        RecyclerView rv = picker.findViewById(list);
+        await(name, () -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 1920);
+            return rows(rv, R.id.tv_item_xz).contains(name);
+        });
+        tap(rv.getChildAt(rows(rv, R.id.tv_item_xz).indexOf(name)));
     }
 }

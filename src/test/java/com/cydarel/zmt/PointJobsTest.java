@@ -353,6 +353,7 @@ public class PointJobsTest extends AppTest {
         click(again, R.id.tv_rt_title);
         PointTransListActivity list = next(again, PointTransListActivity.class);
         awaitText(list, "13800000001");
+        assertNotNull(find(root(list), "转账成功"));
     }
 
     @Test
@@ -498,6 +499,7 @@ public class PointJobsTest extends AppTest {
         awaitText(up, "银盒POS");
         tap(root(up), "银盒POS");
         await("brand 2", () -> text(up, R.id.vp_ll_dqpp).equals("银盒POS"));
+        assertEquals("V1", text(up, R.id.vp_ll_dqdj));
         awaitText(up, "V2");
         tapInRow(root(up), "V2", R.id.vp_up_sjan);
         await("pay ways", () -> up.getSupportFragmentManager().findFragmentByTag("A") != null

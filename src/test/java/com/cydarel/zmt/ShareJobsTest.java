@@ -56,6 +56,7 @@ import com.cydarel.zmt.act.ShareActivity;
 import com.cydarel.zmt.act.UserDisplayActivity;
 import com.cydarel.zmt.base.MainApplication;
 import com.cydarel.zmt.fragment.HomeDisplayFragment;
+import com.cydarel.zmt.mymodel.HTMLJavaS;
 import com.stx.xhb.xbanner.XBanner;
 
 /** Share card and posters, promotion materials, invite cards, the recruitment tab, NFC card making, pyp register. */
@@ -196,7 +197,8 @@ public class ShareJobsTest extends AppTest {
         tap(page.findViewById(R.id.rl_cust_share));
         assertEquals(UserDisplayActivity.class.getName(), started(main).getComponent().getClassName());
         tap(page.findViewById(R.id.rl_house_share));
-        PicDisplayActivity pics = next(main, PicDisplayActivity.class);
+        started(main, PicDisplayActivity.class);
+        PicDisplayActivity pics = next(homeIcon(main, "推广素材"), PicDisplayActivity.class);
         ViewPager tabs = pics.findViewById(R.id.fragment_vp);
         assertEquals("盟友访谈", tabs.getAdapter().getPageTitle(1).toString());
         RecyclerView first = materials(pics, 0);
@@ -260,6 +262,14 @@ public class ShareJobsTest extends AppTest {
         String url = ((com.tencent.smtt.sdk.WebView) box.getChildAt(0)).getUrl();
         assertTrue(url, url.startsWith(MainApplication.H5 + "laxin?tokenId=" + MainApplication.mSpUtils.getString("tokenId")));
         assertTrue(fetch(url).contains("邀请人: 张三, 已邀请2位伙伴"));
+
+        // the page's share button calls the bridge from the page's thread
+        android.webkit.WebView view = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) box.getChildAt(0)).getView();
+        HTMLJavaS bridge = (HTMLJavaS) shadowOf(view).getJavascriptInterface("app");
+        Thread page = new Thread(() -> bridge.goShare("拉新", "邀请你加入掌门联盟", "", url));
+        page.start();
+        page.join();
+        assertEquals("拉新\n邀请你加入掌门联盟\n" + url, shareSheet(main).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     /** A card the test holds to the phone: a tag service that connects, as a real NFC chip would. */

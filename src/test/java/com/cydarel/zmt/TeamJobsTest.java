@@ -129,6 +129,12 @@ public class TeamJobsTest extends AppTest {
         DataDetailMyActivity myDays = next(main, DataDetailMyActivity.class);
         RecyclerView myDayList = myDays.findViewById(R.id.rlv_data_detail);
         await("days of this month", () -> rows(myDayList).size() > 0);
+        for (int tile : new int[]{R.id.ll_leijimengyou, R.id.ll_leijishanghu, R.id.ll_team_total_amt}) {
+            forgetLastTap();
+            tap(mine.getView().findViewById(tile));
+            String link = started(main, MyX5WebViewAct.class).getStringExtra("url");
+            assertTrue(link, link.contains("date=" + backendMonth(0) + "&"));
+        }
 
         tap(page.findViewById(R.id.ll_team_total_amt));
         MyX5WebViewAct web = next(main, MyX5WebViewAct.class);
@@ -218,6 +224,7 @@ public class TeamJobsTest extends AppTest {
         tap(row(hits, 0));
         MineUserDetailActivity detail = next(search, MineUserDetailActivity.class);
         await("merchant detail", () -> "ZM10000012".equals(text(detail, R.id.tv_user_store)));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_rt_title).getVisibility());
         click(detail, R.id.tv_rt_title);
         UpdateUserActivity edit = next(detail, UpdateUserActivity.class);
         type(edit, R.id.et_update_user, "刘芳芳");
@@ -241,6 +248,13 @@ public class TeamJobsTest extends AppTest {
         await("channel filter", () -> items.getAdapter().getItemCount() == 2);
         assertEquals("扫码", text(trans, R.id.tv_business_brand));
         assertTrue(all > 2);
+
+        // a merchant of a team agent is no direct one: no 完善资料
+        type(search, R.id.et_user_search, "13700000005");
+        click(search, R.id.tv_rt_title);
+        await("a team agent's merchant", () -> rows(hits).size() == 1 && "吴敏".equals(text(row(hits, 0), R.id.tv_item_user_name)));
+        tap(row(hits, 0));
+        assertEquals(View.GONE, next(search, MineUserDetailActivity.class).findViewById(R.id.tv_rt_title).getVisibility());
     }
 
     @Test

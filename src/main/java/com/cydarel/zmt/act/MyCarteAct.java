@@ -248,7 +248,7 @@ public class MyCarteAct extends BaseActivity {
                 break;
             case R.id.tv_copy:
                 ClipboardManager cmb = (ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
-                cmb.setText(activeCode);
+                cmb.setText(activeCode1);
                 showtoas("复制成功");
                 break;
         }

@@ -28,6 +28,7 @@ import com.cydarel.zmt.myinerface.SnInterface1;
 import com.cydarel.zmt.myinerface.StaWebActInterface;
 import com.cydarel.zmt.mymodel.HTMLJavaS;
 import com.cydarel.zmt.view.X5WebView;
+import com.cydarel.zmt.ykutils.PlatformUtil;
 
 // 通用 H5 页面
 public class MyX5WebViewAct extends BaseActivity implements StaWebActInterface, ClearWebActInterface,
@@ -182,7 +183,13 @@ public class MyX5WebViewAct extends BaseActivity implements StaWebActInterface, 
     }
 
     @Override
-    public void share(String shareTitle, String shareContent, String shareUrl, String link) {
+    public void share(final String shareTitle, final String shareContent, String shareUrl, final String link) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                PlatformUtil.shareText(MyX5WebViewAct.this, shareTitle, shareContent, link, 0);
+            }
+        });
     }
 
     @Override

@@ -84,7 +84,7 @@ public class IncomeDataListFiveFragment extends BaseFragment {
 
     @Override
     protected void lazyLoad() {
-        EventBusUtils.post(new EventMessage(1006, "adjust"));
+        EventBusUtils.post(new EventMessage(1006, "yue"));
     }
 
     @Override

@@ -91,8 +91,8 @@ public class IncomeDataListFourFragment extends BaseFragment{
 
     @Override
     protected void lazyLoad() {
-        // Posts code 1006 tagged "adjust". This fragment itself reacts only to code 1010.
-        EventBusUtils.post(new EventMessage(1006,"adjust"));
+        // Posts code 1006 tagged "pointList". This fragment itself reacts only to code 1010.
+        EventBusUtils.post(new EventMessage(1006,"pointList"));
     }
 
     @Override

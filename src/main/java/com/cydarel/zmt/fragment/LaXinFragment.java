@@ -23,6 +23,7 @@ import com.cydarel.zmt.myinerface.SnInterface1;
 import com.cydarel.zmt.myinerface.StaWebActInterface;
 import com.cydarel.zmt.mymodel.HTMLJavaS;
 import com.cydarel.zmt.view.X5WebView;
+import com.cydarel.zmt.ykutils.PlatformUtil;
 
 // 首页第四个标签：拉新 H5
 public class LaXinFragment extends BaseFragment implements StaWebActInterface, ClearWebActInterface,
@@ -130,7 +131,16 @@ public class LaXinFragment extends BaseFragment implements StaWebActInterface, C
     }
 
     @Override
-    public void share(String shareTitle, String shareContent, String shareUrl, String link) {
+    public void share(final String shareTitle, final String shareContent, String shareUrl, final String link) {
+        if (getActivity() == null) {
+            return;
+        }
+        getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                PlatformUtil.shareText(getActivity(), shareTitle, shareContent, link, 0);
+            }
+        });
     }
 
     @Override

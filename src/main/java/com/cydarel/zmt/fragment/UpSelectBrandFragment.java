@@ -82,6 +82,7 @@ public class UpSelectBrandFragment extends BaseFragment {
                             SelectBrandModel brandsListModel1 = new SelectBrandModel();
                             brandsListModel1.setBrandId(data.get(i).getBrandId());
                             brandsListModel1.setBrandName(data.get(i).getBrandName());
+                            brandsListModel1.setGradeName(data.get(i).getGradeName());
                             brandsListModel1.setMselect(false);
                             mListData.add(brandsListModel1);
                         }

@@ -98,7 +98,7 @@ public class MyDataFragment extends BaseFragment {
         jumpruleUtil = new JumpruleUtil(getActivity());
         rlData.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The "yyyy-MM" pattern gives year and month only. It is used as startDate for the totals
-        // and as the date in the first summary link.
+        // and as the date in the summary links.
         currentDate = new SimpleDateFormat("yyyy-MM").format(new Date());
         //个人业绩
         getPersonalData();
@@ -119,7 +119,6 @@ public class MyDataFragment extends BaseFragment {
         super.onAllClick(v);
         switch (v.getId()) {
             case R.id.ll_leijimengyou:
-                // This link passes currentDate; the other two pass the date field.
                 url = "addhttp://h5.demo-portal.example/servicer?isBack=1&isDirect=0&mainColor=" + appColor
                         + "&currentType=1&currentSort=0&date=" + currentDate + "&";
                 jumpruleUtil.Jumprule(url, "");
@@ -127,12 +126,12 @@ public class MyDataFragment extends BaseFragment {
             case R.id.ll_leijishanghu:
 
                 url = "addhttp://h5.demo-portal.example/activatedetail?isBack=1&mainColor=" + appColor
-                        + "&currentType=0&currentSort=0&date=" + date + "&";
+                        + "&currentType=0&currentSort=0&date=" + currentDate + "&";
                 jumpruleUtil.Jumprule(url, "");
                 break;
             case R.id.ll_team_total_amt:
                 url = "addhttp://h5.demo-portal.example/tradingdetail?isBack=1&mainColor=" + appColor
-                        + "&currentType=0&currentSort=0&date=" + date + "&";
+                        + "&currentType=0&currentSort=0&date=" + currentDate + "&";
                 Log.i("fsadfaf", "onAllClick: "+url);
                 jumpruleUtil.Jumprule(url, "");
                 break;
