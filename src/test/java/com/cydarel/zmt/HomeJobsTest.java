@@ -20,7 +20,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -150,7 +149,11 @@ public class HomeJobsTest extends AppTest {
     public void giftIconAsksAnAgentWithoutRealNameToCompleteItFirst() {
         MainAct main = signInAs("13800000003");
         tap(homeIcons(main), 8, "活动礼包");
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        // the prompt, not a loading dialog that a home call may show after it
+        AlertDialog dialog = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            dialog = d instanceof AlertDialog && !(d instanceof android.app.ProgressDialog) ? (AlertDialog) d : dialog;
+        }
         assertNotNull(dialog);
         assertEquals("您还未完善信息", shadowOf(dialog).getMessage().toString());
         assertNull(shadowOf(main).getNextStartedActivity());
