@@ -186,7 +186,10 @@ public class MineJobsTest extends AppTest {
         tap(up.findViewById(R.id.tv_yes_up));
         assertEquals("开始下载", toast());
         assertFalse(up.isShowing());
-        UpVersionAppProDialog progress = shown(UpVersionAppProDialog.class, null);
+        // shown by the tap itself; a fast download may already have closed it
+        Dialog progress = ShadowDialog.getShownDialogs().stream()
+                .filter(UpVersionAppProDialog.class::isInstance).findFirst().orElse(null);
+        assertNotNull("no UpVersionAppProDialog", progress);
         Intent[] install = new Intent[1];
         await("install", () -> {
             Intent i = shadowOf(main).getNextStartedActivity();
