@@ -86,6 +86,14 @@ public class BitmapBase64Utils {
             return Base64.encodeToString(outStream.toByteArray(),Base64.NO_WRAP);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (in != null) {
+                    in.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return null;
     }
@@ -102,7 +110,7 @@ public class BitmapBase64Utils {
         bmp.compress(Bitmap.CompressFormat.JPEG, options, baos);
         // Integer division stops the loop once the JPEG is under 201 KB: 205,823 bytes gives 200,
         // which ends it. Each pass lowers quality by 10.
-        while ((baos.toByteArray().length) / 1024 > 200) {
+        while ((baos.toByteArray().length) / 1024 > 200 && options > 0) {
             baos.reset();
             options -= 10;
             bmp.compress(Bitmap.CompressFormat.JPEG, options, baos);
@@ -141,6 +149,6 @@ public class BitmapBase64Utils {
 
         bitmap = BitmapFactory.decodeFile(pathName, newOpts);
 
-        return compressImage(bitmap);
+        return bitmap == null ? null : compressImage(bitmap);
     }
 }
