@@ -22,6 +22,7 @@ public class GlideUtil {
         // Only this overload adds a cross-fade transition.
         Glide.with(context)
                 .load(uri)//加载路径
+                .apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(img);
     }
