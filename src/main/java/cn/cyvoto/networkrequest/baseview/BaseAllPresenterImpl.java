@@ -156,15 +156,17 @@ public class BaseAllPresenterImpl implements BasePresenter<BaseView> {
         // text, and only a code that is neither success nor server error reaches the message
         // checks. Code must not be null because equals is called on it; the message tests put the
         // constant first, so a null Msg falls to the last branch. Every branch except success and
-        // "no newest message" calls baseView, so a view is expected to be attached when a failure
-        // reply arrives.
+        // "no newest message" shows a toast through baseView, but only while a view is attached;
+        // after detachView the toast is skipped.
         if (Code.equals("0000")) { //成功
             return true;
         } else if (Code.equals("88888888") || Code.equals("99999999")) {   //服务器异常
             // Event 1006 is shared with the expired-login branch; subscribers must read the
             // payload string, "isServerError" or "FailLogin", to tell the two cases apart.
             EventBusUtils.post(new EventMessage<>(1006, "isServerError"));
-            baseView.showtoas(Msg);
+            if (baseView != null) {
+                baseView.showtoas(Msg);
+            }
 
             return false;
 
@@ -174,7 +176,9 @@ public class BaseAllPresenterImpl implements BasePresenter<BaseView> {
             // that clears tokenId.
             BaseApp.mSpUtils.putString("tokenId", "");
             EventBusUtils.post(new EventMessage<>(1006, "FailLogin"));
-            baseView.showtoas(Msg);
+            if (baseView != null) {
+                baseView.showtoas(Msg);
+            }
             return false;
         } else if ("没有最新消息".equals(Msg)) {
             return false;
@@ -182,7 +186,9 @@ public class BaseAllPresenterImpl implements BasePresenter<BaseView> {
         } else {
             // Every other failure shows the server's message as it is and leaves the token and
             // events untouched.
-            baseView.showtoas(Msg);
+            if (baseView != null) {
+                baseView.showtoas(Msg);
+            }
             return false;
         }
     }
