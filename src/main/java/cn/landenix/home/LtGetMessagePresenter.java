@@ -46,7 +46,7 @@ public class LtGetMessagePresenter {
             public void onError(Response<String> response) {
                 super.onError(response);
                 gMI.SuccessGeError(response.getException().getMessage());
-                LogTools.LogDebug(LogTools.sTAG, response.getException().getMessage().toString());
+                LogTools.LogDebug(LogTools.sTAG, String.valueOf(response.getException().getMessage()));
             }
         });
 
