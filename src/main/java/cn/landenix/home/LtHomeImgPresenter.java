@@ -45,7 +45,7 @@ public class LtHomeImgPresenter {
             public void onError(Response<String> response) {
                 super.onError(response);
                 hii.SuccessHoError(response.getException().getMessage());
-                LogTools.LogDebug(LogTools.sTAG, response.getException().getMessage().toString());
+                LogTools.LogDebug(LogTools.sTAG, String.valueOf(response.getException().getMessage()));
             }
         });
 
