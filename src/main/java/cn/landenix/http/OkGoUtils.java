@@ -149,7 +149,7 @@ public class OkGoUtils {
             if (sb.indexOf("?") <= 0) {
                 sb.append("?");
             } else {
-                if (sb.toString().equals("?")) {
+                if (!sb.toString().endsWith("?") && !sb.toString().endsWith("&")) {
                     sb.append("&");
                 }
             }
