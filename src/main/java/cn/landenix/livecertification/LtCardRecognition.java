@@ -58,7 +58,7 @@ public class LtCardRecognition {
                 // before the log line.
                 super.onError(response);
                 call.SuccessCRError(response.getException().getMessage() );
-                LogTools.LogDebug(LogTools.sTAG, response.getException().getMessage().toString());
+                LogTools.LogDebug(LogTools.sTAG, String.valueOf(response.getException().getMessage()));
 
             }
         });
