@@ -55,7 +55,7 @@ public class LtLiveCertification {
                 super.onError(response);
                 // Only the exception message reaches the caller, before logging.
                 call.SuccessCFError(response.getException().getMessage() );
-                LogTools.LogDebug(LogTools.sTAG, response.getException().getMessage().toString());
+                LogTools.LogDebug(LogTools.sTAG, String.valueOf(response.getException().getMessage()));
 
             }
         });
