@@ -48,7 +48,7 @@ public class LtLoginPresenter {
                 super.onError(response);
                 // The caller hears about the failure before it is logged.
                 call.SuccessLoError(response.getException().getMessage());
-                LogTools.LogDebug(LogTools.sTAG, response.getException().getMessage().toString());
+                LogTools.LogDebug(LogTools.sTAG, String.valueOf(response.getException().getMessage()));
 
             }
         });
