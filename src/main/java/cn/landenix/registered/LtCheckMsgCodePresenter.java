@@ -63,7 +63,7 @@ public class LtCheckMsgCodePresenter {
                 // Only the exception message reaches the callback, not the response itself.
                 call.SuccessChError(response.getException().getMessage());
 
-                LogTools.LogDebug(LogTools.sTAG, response.getException().getMessage().toString());
+                LogTools.LogDebug(LogTools.sTAG, String.valueOf(response.getException().getMessage()));
             }
         });
 
