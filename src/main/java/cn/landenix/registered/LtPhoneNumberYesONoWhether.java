@@ -65,7 +65,7 @@ public class LtPhoneNumberYesONoWhether {
                 // The callback is told before the message is logged.
                 call.SuccessPhError(response.getException().getMessage());
 
-                LogTools.LogDebug(LogTools.sTAG, response.getException().getMessage().toString());
+                LogTools.LogDebug(LogTools.sTAG, String.valueOf(response.getException().getMessage()));
             }
         });
 
