@@ -64,7 +64,7 @@ public class LtRegisteTwoPresenter {
                 // Failures reach the caller as the exception message only, before it is logged.
                 call.SuccessReError(response.getException().getMessage());
 
-                LogTools.LogDebug(LogTools.sTAG, response.getException().getMessage().toString());
+                LogTools.LogDebug(LogTools.sTAG, String.valueOf(response.getException().getMessage()));
             }
         });
 
