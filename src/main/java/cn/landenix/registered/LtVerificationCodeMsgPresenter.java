@@ -61,7 +61,7 @@ public class LtVerificationCodeMsgPresenter {
                 // Errors are reported by message text only, before logging.
                 call.SuccessVerError(response.getException().getMessage());
 
-                LogTools.LogDebug(LogTools.sTAG, response.getException().getMessage().toString());
+                LogTools.LogDebug(LogTools.sTAG, String.valueOf(response.getException().getMessage()));
             }
         });
 
