@@ -54,7 +54,7 @@ public class LtVerificationCodePresenter {
                 // afterwards.
                 call.SuccessVeError(response.getException().getMessage());
 
-                LogTools.LogDebug(LogTools.sTAG, response.getException().getMessage().toString());
+                LogTools.LogDebug(LogTools.sTAG, String.valueOf(response.getException().getMessage()));
             }
         });
 
