@@ -157,8 +157,9 @@ public class AddressManageAct extends BaseActivity{
             } else {
                 finish();
             }//返回true表示捕获了按键事件,系统不会帮你处理
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
