@@ -357,7 +357,7 @@ public class AgencyDetailsAct extends BaseActivity implements StaWebActInterface
             //当有新的url的时候会执行这个方法
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                if (url.contains("?cardbk=1")) {
+                if (url.contains("?cardbk=1") && mNewUrl != null) {
                     if (mNewUrl.contains("https")) {
                         mNewUrl = mNewUrl.replace("https", "http");
                     }
@@ -468,6 +468,16 @@ public class AgencyDetailsAct extends BaseActivity implements StaWebActInterface
     @Override
     public void StaWebAct(String content) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mWebView != null) {
+            webview_deal_data.removeView(mWebView);
+            mWebView.destroy();
+            mWebView = null;
+        }
+        super.onDestroy();
     }
 
     @Override
