@@ -209,6 +209,13 @@ public class BusinessDetailActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadmore();
+    }
+
     /**
      * Restarts the list from page 0. Nulling the adapter makes setData rebuild the layout manager,
      * decorations and adapter. Clearing month stops the first group of the new result from merging
@@ -217,6 +224,9 @@ public class BusinessDetailActivity extends BaseActivity {
     private void refresh() {
         if (transList != null && transList.size() > 0) {
             transList.clear();
+            if (myTransAdapter != null) {
+                myTransAdapter.notifyDataSetChanged();
+            }
         }
         this.mNextRequestPage = 0;
         myTransAdapter = null;
