@@ -62,6 +62,10 @@ public class BusinessExpanActivity extends BaseActivity {
      * handled by setData or setLoadMoreData advances it by one.
      */
     private int mNextRequestPage = 0;
+    /**
+     * Bumped by refresh(); replies to requests made before the latest refresh are ignored.
+     */
+    private int mRequestGeneration = 0;
 
     private BaseAllPresenterImpl baseAllPresenter;
 
@@ -103,6 +107,15 @@ public class BusinessExpanActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mBusinessExAdapter.isLoading()) {
+            mBusinessExAdapter.loadMoreFail();
+        }
+    }
+
     /**
      * 初始化SwipeRefresh
      */
@@ -121,7 +134,9 @@ public class BusinessExpanActivity extends BaseActivity {
     private void refresh() {
         if(dataList!=null&&dataList.size()>0){
             dataList.clear();
+            mBusinessExAdapter.notifyDataSetChanged();
         }
+        mRequestGeneration++;
         mNextRequestPage = 0;
         // Load-more stays off until setData re-enables it, so scrolling cannot request another
         // page while page 0 is still pending.
@@ -185,9 +200,13 @@ public class BusinessExpanActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("page", mNextRequestPage);
         map.put("size", PAGE_SIZE);
+        final int generation = mRequestGeneration;
         baseAllPresenter.getPromoteList(map, new BaseViewCallback<BusinessEspanModel>() {
             @Override
             public void Success(BusinessEspanModel response) {
+                if(generation != mRequestGeneration){
+                    return;
+                }
                 if(isReresh){
                     mBusinessEspanModel=response;
                     setData(isReresh,mBusinessEspanModel);
