@@ -109,6 +109,15 @@ public class BusinessOpenListActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        refreshLayout.setRefreshing(false);
+        if (openAgentAdapter.isLoading()) {
+            openAgentAdapter.loadMoreFail();
+        }
+    }
+
     private void initRefreshLayout() {
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -190,7 +199,9 @@ public class BusinessOpenListActivity extends BaseActivity {
     private void setLoadMoreData(OpenBusListModel openAgentListModel, boolean isRefresh) {
         mPage++;
         int size = openAgentListModel.getData().getContent() == null ? 0 : openAgentListModel.getData().getContent().size();
-        mOpenBusListModel.getData().getContent().addAll(openAgentListModel.getData().getContent());
+        if (size > 0) {
+            mOpenBusListModel.getData().getContent().addAll(openAgentListModel.getData().getContent());
+        }
         if (isRefresh) {
             openAgentAdapter.setNewData(openAgentListModel.getData().getContent());
         } else if (size > 0) {
