@@ -110,6 +110,15 @@ public class ChooseHouseActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mHouseListAdapter.isLoading()) {
+            mHouseListAdapter.loadMoreFail();
+        }
+    }
+
     private void initRefreshLayout() {
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -124,6 +133,7 @@ public class ChooseHouseActivity extends BaseActivity {
         // that data too.
         if (houseList != null && houseList.size() > 0) {
             houseList.clear();
+            mHouseListAdapter.notifyDataSetChanged();
         }
         mNextRequestPage = 0;
         mHouseListAdapter.setEnableLoadMore(false);
@@ -204,7 +214,9 @@ public class ChooseHouseActivity extends BaseActivity {
     private void setLoadMoreData(HouseChooseModel item, boolean isRefresh) {
         mNextRequestPage = mNextRequestPage + 1;
         int size = item.getData().getData() == null ? 0 : item.getData().getData().size();
-        mHouseChooseModel.getData().getData().addAll(item.getData().getData());
+        if (size > 0) {
+            mHouseChooseModel.getData().getData().addAll(item.getData().getData());
+        }
         if (isRefresh) {
             mHouseListAdapter.setNewData(item.getData().getData());
         } else if (size > 0) {
