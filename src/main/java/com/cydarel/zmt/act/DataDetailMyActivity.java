@@ -95,6 +95,12 @@ public class DataDetailMyActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+    }
+
     private void initRefreshLayout() {
         //设置可以下拉刷新
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
