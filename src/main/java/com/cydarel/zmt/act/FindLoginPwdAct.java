@@ -172,9 +172,8 @@ public class FindLoginPwdAct extends BaseActivity {
                     showtoas("密码由6-18位数字和字母组成");
                     return;
                 }
-                // Not trimmed, yet compared with the trimmed first entry: "abc123 " here does not
-                // equal "abc123".
-                String second= et_pwd_register_again.getText().toString();
+                // Trimmed like the first entry, so "abc123 " here equals "abc123".
+                String second= et_pwd_register_again.getText().toString().trim();
                 if (TextUtils.isEmpty(first) || TextUtils.isEmpty(second) || !first.equals(second)) {
                     showtoas("两次密码不一致");
                     return;
