@@ -198,9 +198,8 @@ public class FindPwdActivity extends BaseActivity {
                     return;
 
                 }
-                // pwd is trimmed but the confirmation is not. So "abc123 " typed in both fields
-                // fails here as a mismatch.
-                String pwdAgain = et_pwd_register_again.getText().toString();
+                // Both pwd and the confirmation are trimmed before they are compared.
+                String pwdAgain = et_pwd_register_again.getText().toString().trim();
                 if (TextUtils.isEmpty(pwd) || TextUtils.isEmpty(pwdAgain) || !pwd.equals(pwdAgain)) {
                     showtoas("两次密码不一致");
                     return;
@@ -222,7 +221,7 @@ public class FindPwdActivity extends BaseActivity {
                 if (isPwdShow) {
                     isPwdShow = false;
                     iv_pwd_show.setImageResource(R.mipmap.login_pwd_put);
-                    et_pwd_register.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    et_pwd_register.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     isPwdShow = true;
                     iv_pwd_show.setImageResource(R.mipmap.login_pwd_open);
@@ -234,7 +233,7 @@ public class FindPwdActivity extends BaseActivity {
                 if (isRePwdShow) {
                     isRePwdShow = false;
                     iv_re_pwd_show.setImageResource(R.mipmap.login_pwd_put);
-                    et_pwd_register_again.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    et_pwd_register_again.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     isRePwdShow = true;
                     iv_re_pwd_show.setImageResource(R.mipmap.login_pwd_open);
