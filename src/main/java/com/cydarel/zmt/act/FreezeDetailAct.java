@@ -40,6 +40,8 @@ public class FreezeDetailAct extends BaseActivity {
     private static final int PAGE_SIZE = 20;
     // 当前加载的页数
     private int mNextRequestPage = 0;
+    // Id of the latest page request; responses to older requests are dropped.
+    private int mRequestId = 0;
     private BaseAllPresenterImpl allPresenter;
 
     @BindView(R.id.iv_back)
@@ -119,6 +121,15 @@ public class FreezeDetailAct extends BaseActivity {
         }
     }
 
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
+        }
+    }
+
     /**
      * 刷新
      */
@@ -145,10 +156,15 @@ public class FreezeDetailAct extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("page", mNextRequestPage);
         map.put("size", PAGE_SIZE);
+        final int requestId = ++mRequestId;
         allPresenter.getAccountFreezeLogData(map, new BaseViewCallback<FreezeDetailModel>() {
             @Override
             public void Success(FreezeDetailModel model) {
-                // Only a refresh response turns load-more back on and stops the spinner.
+                if (requestId != mRequestId) {
+                    return;
+                }
+                // Only a refresh response turns load-more back on; dissProgress stops the spinner
+                // after any reply.
                 if (isRefresh) {
                     setData(isRefresh, model);
                     mSetDataViewAdapter.setEnableLoadMore(true);
