@@ -147,10 +147,7 @@ public class GiftBagActivity extends BaseActivity {
                     mXBanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                         @Override
                         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                            // This runs on every scroll callback and refetches the options for the
-                            // brand at that position.
-                            brandId = brandLists.get(position).getBrandId();
-                            GetData("" + brandId);
+
                         }
 
                         @Override
@@ -160,7 +157,10 @@ public class GiftBagActivity extends BaseActivity {
 
                         @Override
                         public void onPageSelected(int position) {
-
+                            // This runs when a page is selected and refetches the options for the
+                            // brand at that position.
+                            brandId = brandLists.get(position).getBrandId();
+                            GetData("" + brandId);
                         }
                     });
 
@@ -188,6 +188,9 @@ public class GiftBagActivity extends BaseActivity {
         allPresenter.mGetUpgradeList(map, new BaseViewCallback<UpgradeList>() {
             @Override
             public void Success(UpgradeList result) {
+                if (!brandId.equals("" + GiftBagActivity.this.brandId)) {
+                    return;
+                }
                 mGiftGradeAdapter.setNewData(result.getData());
                 // The listener is reattached for each response and reads from that response, so a
                 // tapped position maps to the list now shown.
