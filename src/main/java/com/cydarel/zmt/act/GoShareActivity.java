@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -147,6 +148,7 @@ public class GoShareActivity extends BaseActivity {
                     finish();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(GoShareActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.tv_back:
