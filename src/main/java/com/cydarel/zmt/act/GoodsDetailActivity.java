@@ -324,6 +324,7 @@ public class GoodsDetailActivity extends BaseActivity {
     }
 
     private boolean isUse = false;
+    private boolean numWatcherAdded = false;
 
 
     @Override
@@ -527,6 +528,10 @@ public class GoodsDetailActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (numWatcherAdded) {
+            return;
+        }
+        numWatcherAdded = true;
         tv_show_num.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
