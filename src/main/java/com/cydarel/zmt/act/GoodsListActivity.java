@@ -95,6 +95,15 @@ public class GoodsListActivity extends BaseActivity {
         return R.layout.yk_activity_machine_list;
     }
 
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mMachineListAdapter.isLoading()) {
+            mMachineListAdapter.loadMoreFail();
+        }
+    }
+
     /**
      * 初始化支付方式列表list
      */
@@ -122,6 +131,7 @@ public class GoodsListActivity extends BaseActivity {
     private void refresh() {
         if (machineList != null && machineList.size() > 0) {
             machineList.clear();
+            mMachineListAdapter.notifyDataSetChanged();
         }
         mNextRequestPage = 0;
         mMachineListAdapter.setEnableLoadMore(false);
@@ -228,7 +238,9 @@ public class GoodsListActivity extends BaseActivity {
         int size = model.getData().getContent() == null ? 0 : model.getData().getContent().size();
         // Later pages are appended to the list held by the first page's model. That model's list
         // stays the single backing list for the adapter and for item clicks.
-        mMachineListModel.getData().getContent().addAll(model.getData().getContent());
+        if (size > 0) {
+            mMachineListModel.getData().getContent().addAll(model.getData().getContent());
+        }
         if (isRefresh) {
             mMachineListAdapter.setNewData(model.getData().getContent());
         } else {
