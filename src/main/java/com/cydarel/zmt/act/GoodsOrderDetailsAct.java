@@ -658,9 +658,9 @@ public class GoodsOrderDetailsAct extends BaseActivity {
      */
     private void queryTrackNum(){
         // The number is read back from the view, so it reflects whatever the detail load wrote
-        // there, including the placeholder text.
+        // there. The copy row is visible only when that text is a real number, not the placeholder.
         String de_order_tracking_num = tv_tracking_num.getText().toString().trim();
-        if (!StringUtils.isEmpityStr(de_order_tracking_num)) {
+        if (!StringUtils.isEmpityStr(de_order_tracking_num) && ll_copy_tracking_num.getVisibility() == View.VISIBLE) {
             String URL = KD_URL+de_order_tracking_num;
             Intent intent = new Intent(this, MyX5WebViewAct.class);
             intent.putExtra("url", URL);
