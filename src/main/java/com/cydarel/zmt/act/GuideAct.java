@@ -183,6 +183,7 @@ public class GuideAct extends BaseActivity {
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
         }
+        mHandler.removeCallbacks(mRunnable);
         super.onDestroy();
     }
 
