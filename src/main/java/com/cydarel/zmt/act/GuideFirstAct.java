@@ -139,7 +139,7 @@ public class GuideFirstAct extends BaseActivity implements View.OnClickListener,
             zc.setVisibility(View.VISIBLE);
             ll.setVisibility(View.GONE);
         } else {
-            ll.setVisibility(View.GONE);
+            ll.setVisibility(View.VISIBLE);
             zc.setVisibility(View.GONE);
         }
 
