@@ -149,11 +149,12 @@ public class HouseOrderActivity extends BaseActivity {
                     end = DateFormatUtils.long2Str(endTime, false,false);
                 }else {
                     showtoas("结束时间大于开始时间");
+                    end = "";
                 }
                 Log.d("TAG", "time" + end);
                 Log.d("TAG", "time end" + endTime);
-                // Event 1015 carries start and end joined by one comma. Either part is still empty
-                // if that value was never set.
+                // Event 1015 carries start and end joined by one comma. Either part is empty if
+                // that value was never set, or if the end was refused.
                 EventBusUtils.post(new EventMessage<String>(1015,start + ","+ end));
             }
         }, beginTimestamp, endTimestamp);
