@@ -80,6 +80,9 @@ public class HuaBoListAct extends BaseActivity {
     List<String> ModelLists = new ArrayList<>();
     String selsect_brandid = "";
     String selsect_modelId = "";
+    String applied_brandid = "";
+    String applied_modelId = "";
+    int mListRequest = 0;
     BaseAllPresenterImpl baseAllPresenter;
     int allposition = 0;//区分全部点击
     private HuaboListModel mHuabolistModel;
@@ -145,16 +148,18 @@ public class HuaBoListAct extends BaseActivity {
         mpage = 0;
         // setData turns load more back on once the first page arrives.
         machinehuoboListAdapter.setEnableLoadMore(false);//这里的作用是防止下拉刷新的时候还可以上拉加载
+        applied_brandid = "";
+        applied_modelId = "";
         getlist("0", "", "", mpage, msize, true);
     }
 
     /**
-     * Paging always sends type "0" with empty brand and model ids, whatever filter the dialog last
-     * applied. If mpage is still 0, the page is handled as a refresh and replaces the list.
+     * Paging sends type "0" with the brand and model ids of the filter last applied. If mpage is
+     * still 0, the page is handled as a refresh and replaces the list.
      */
     private void loadMore() {
         boolean isRefresh = mpage == 0 ? true : false;
-        getlist("0", "", "", mpage, msize, isRefresh);
+        getlist("0", applied_brandid, applied_modelId, mpage, msize, isRefresh);
     }
 
     final void getlist(String type, String brandId, String modelId, int page, int size, boolean isRefresh) {
@@ -164,11 +169,15 @@ public class HuaBoListAct extends BaseActivity {
         stringStringMap.put("modelId", modelId);
         stringStringMap.put("page", page + "");
         stringStringMap.put("size", size + "");
+        final int request = isRefresh ? ++mListRequest : mListRequest;
         baseAllPresenter.GETRECORD(stringStringMap, new BaseViewCallback<HuaboListModel>() {
             @Override
             public void Success(HuaboListModel model) {
                 super.Success(model);
-                // The totals line is rewritten on every response, including load-more pages, from
+                if (request != mListRequest) {
+                    return;
+                }
+                // The totals line is rewritten on every current response, including load-more pages, from
                 // the counts the server returns.
                 tv_alldate.setText("共" + model.getData().getTotalElements() + "条信息" + " 机具数量" + model.getData().getMap().getAllNumber() + "个");
                 if (isRefresh) {
@@ -332,8 +341,8 @@ public class HuaBoListAct extends BaseActivity {
                     pinpaiListAdapter.isFirstOnly(true);
                     pinpaiListAdapter.setNewData(PinpaiLists);
                     rcy_list.setAdapter(pinpaiListAdapter);
-                    // -1 means no row is selected. convert then leaves the icon and background
-                    // untouched.
+                    // -1 means no row is selected. convert then shows every row as not
+                    // selected.
                     pinpaiListAdapter.getchange(-1);
 
                     //品牌点击
@@ -354,6 +363,7 @@ public class HuaBoListAct extends BaseActivity {
                             getALLMODEL(PinpaiList.get(position).getBrandId());
                             pinpaiListAdapter.getchange(position);
                             selsect_brandid=PinpaiList.get(position).getBrandId()+"";
+                            selsect_modelId="";
                             LogUtils.LogE("zzv_click品牌"+selsect_brandid);
 
                         }
@@ -396,7 +406,9 @@ public class HuaBoListAct extends BaseActivity {
                             dialog.dismiss();
                             allposition=0;
                             mpage=0;
-                            getlist("0", selsect_brandid, selsect_modelId, mpage, msize, true);
+                            applied_brandid=selsect_brandid;
+                            applied_modelId=selsect_modelId;
+                            getlist("0", applied_brandid, applied_modelId, mpage, msize, true);
                             LogUtils.LogE("zzv_selsect_brandid"+selsect_brandid);
                             LogUtils.LogE("zzv_selsect_modelId"+selsect_modelId);
                             ModelLists.clear();
@@ -409,6 +421,7 @@ public class HuaBoListAct extends BaseActivity {
                         @Override
                         public void onClick(View v) {
                             pinpaiListAdapter.getchange(-1);
+                            selsect_modelId="";
                             allposition++;
                             // allposition starts at 0 when the dialog opens and any brand or model
                             // tap sets it to 1. The first tap on "all" makes it 1, a second tap
@@ -491,6 +504,9 @@ public class HuaBoListAct extends BaseActivity {
                     helper.setBackgroundColor(R.id.lin_bg,getResources().getColor(R.color.white));
 
                 }
+            } else {
+                GlideUtil.GlideUtils(mContext, R.color.white, (ImageView) helper.getView(R.id.iv_duigou));
+                helper.setBackgroundColor(R.id.lin_bg,getResources().getColor(R.color.white));
             }
 
 
