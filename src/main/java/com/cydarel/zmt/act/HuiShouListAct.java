@@ -87,6 +87,7 @@ public class HuiShouListAct extends BaseActivity {
     List<String> PinpaiLists = new ArrayList<>();
     List<String> ModelLists = new ArrayList<>();
     String selsect_brandid = "", selsect_modelId = "";
+    String filter_brandid = "", filter_modelId = "";
     int allposition = 0;
 
     @Override
@@ -147,6 +148,8 @@ public class HuiShouListAct extends BaseActivity {
         // Load-more stays off while page 0 reloads, so a scroll cannot request the next page
         // during the reload. setData turns it back on.
         machinehuoboListAdapter.setEnableLoadMore(false);
+        filter_brandid = "";
+        filter_modelId = "";
         getlist("1", "", "", mpage, msize, true);
     }
 
@@ -156,9 +159,9 @@ public class HuiShouListAct extends BaseActivity {
             refresh = true;
         }
         // mpage is still 0 only when no page has been loaded yet. In that case this request is
-        // treated as a refresh and replaces the adapter data. Paging always sends empty brand and
-        // model ids.
-        getlist("1", "", "", mpage, msize, refresh);
+        // treated as a refresh and replaces the adapter data. Paging sends the brand and model ids
+        // of the last confirmed filter.
+        getlist("1", filter_brandid, filter_modelId, mpage, msize, refresh);
     }
 
     final void getlist(String type, String brandId, String modelId, int page, int size, boolean refresh) {
@@ -220,14 +223,16 @@ public class HuiShouListAct extends BaseActivity {
         } else {
             size = mcontentModel.getData().getContent().size();
         }
-        // The new page is appended to the list held by the model from the last refresh. That
-        // combined list is pushed back to the adapter only when the page has rows.
-        mHuabolistModel.getData().getContent().addAll(mcontentModel.getData().getContent());
+        // The new page is appended to the adapter's list, which holds the rows from the last
+        // refresh. That combined list is pushed back to the adapter only when the page has rows.
+        if (size > 0) {
+            machinehuoboListAdapter.getData().addAll(mcontentModel.getData().getContent());
+        }
         if (isRefresh) {
             machinehuoboListAdapter.setNewData(mcontentModel.getData().getContent());
         } else {
             if (size > 0) {
-                machinehuoboListAdapter.setNewData(mHuabolistModel.getData().getContent());
+                machinehuoboListAdapter.setNewData(machinehuoboListAdapter.getData());
             }
         }
         if (size < msize) {
@@ -375,6 +380,7 @@ public class HuiShouListAct extends BaseActivity {
                     pinpaiListAdapter.getchange(position);
                     // Appending "" turns the brand id into the string form that getlist sends.
                     selsect_brandid = PinpaiList.get(position).getBrandId() + "";
+                    selsect_modelId = "";
                     LogUtils.LogE("zzv_click品牌" + selsect_brandid);
 
                 }
@@ -393,9 +399,11 @@ public class HuiShouListAct extends BaseActivity {
             tv_income_qx.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Cancel keeps selsect_brandid and selsect_modelId, so a later confirm still
-                    // uses them.
+                    // Cancel clears selsect_brandid and selsect_modelId, so a later confirm does
+                    // not use them.
                     allposition = 0;
+                    selsect_brandid = "";
+                    selsect_modelId = "";
                     dialog.dismiss();
 
                 }
@@ -410,6 +418,8 @@ public class HuiShouListAct extends BaseActivity {
                     // below, so clearing them afterwards does not change this query. Dialog
                     // dismissal, the page reset and the clearing of ModelLists also happen on
                     // confirm, so each filter session starts empty.
+                    filter_brandid = selsect_brandid;
+                    filter_modelId = selsect_modelId;
                     getlist("1",selsect_brandid,selsect_modelId,mpage,msize,true);
                     LogUtils.LogE("zzv_selsect_brandid"+selsect_brandid);
                     LogUtils.LogE("zzv_selsect_modelId"+selsect_modelId);
@@ -424,6 +434,7 @@ public class HuiShouListAct extends BaseActivity {
                 public void onClick(View v) {
 
                     pinpaiListAdapter.getchange(-1);
+                    selsect_modelId = "";
                     // allposition is 0 when the dialog opens and after cancel or confirm, and a
                     // brand or model click sets it to 1. The first tap from 0 selects tab 1. Any
                     // later tap reaches 2, shows iv_check1 and folds back to 1, so the index
