@@ -149,6 +149,8 @@ public class HuibaListAct extends BaseActivity {
      */
     private void refresh() {
         mpage = 0;
+        filter_brandid = "";
+        filter_modelId = "";
         machinehuoboListAdapter.setEnableLoadMore(false);
         getlist("","",mpage, msize, true);
     }
@@ -162,13 +164,15 @@ public class HuibaListAct extends BaseActivity {
         } else {
             isrefres = false;
         }
-        // Paging and pull-to-refresh always pass empty brand and model ids; only the filter
-        // dialog's confirm sends chosen ids.
-        getlist("","",mpage, msize, isrefres);
+        // Paging passes the brand and model ids last applied by the filter dialog's confirm;
+        // pull-to-refresh clears them.
+        getlist(filter_brandid,filter_modelId,mpage, msize, isrefres);
     }
 
     String selsect_brandid = "";
     String selsect_modelId = "";
+    String filter_brandid = "";
+    String filter_modelId = "";
 
     /**
      * Requests one page, with page and size sent as strings. The map is filled before the call
@@ -228,7 +232,9 @@ public class HuibaListAct extends BaseActivity {
     private void setLoadMoreData(HuiBaListModel jsonBean, boolean isRefres) {
         mpage++;
         int size = (jsonBean.getData().getContent() == null) ? 0 : jsonBean.getData().getContent().size();
-        mHuiBaListModel.getData().getContent().addAll(jsonBean.getData().getContent());
+        if (size > 0) {
+            mHuiBaListModel.getData().getContent().addAll(jsonBean.getData().getContent());
+        }
         if (isRefres) {
             machinehuoboListAdapter.setNewData(jsonBean.getData().getContent());
         } else {
@@ -438,6 +444,7 @@ public class HuibaListAct extends BaseActivity {
                             getALLMODEL(PinpaiList.get(position).getBrandId());
                             pinpaiListAdapter.getchange(position);
                             selsect_brandid = "" + PinpaiList.get(position).getBrandId();
+                            selsect_modelId = "";
                             LogUtils.LogE("zzv_click品牌" + selsect_brandid);
                         }
                     });
@@ -456,6 +463,9 @@ public class HuibaListAct extends BaseActivity {
                         @Override
                         public void onClick(View v) {
                             allposition = 0;
+                            ModelLists.clear();
+                            selsect_brandid="";
+                            selsect_modelId="";
                             dialog.dismiss();
                         }
                     });
@@ -466,6 +476,8 @@ public class HuibaListAct extends BaseActivity {
                             allposition = 0;
                             // Filtered results start again from page 0 and replace the list.
                             mpage=0;
+                            filter_brandid=selsect_brandid;
+                            filter_modelId=selsect_modelId;
                             getlist(selsect_brandid,selsect_modelId,mpage,msize,true);
                             LogUtils.LogE("zzv_selsect_brandid"+selsect_brandid);
                             LogUtils.LogE("zzv_selsect_modelId"+selsect_modelId);
@@ -481,6 +493,7 @@ public class HuibaListAct extends BaseActivity {
                         @Override
                         public void onClick(View v) {
                             pinpaiListAdapter.getchange(-1);
+                            selsect_modelId = "";
                             // allposition goes from 0 to 1. A second tap reaches 2, which shows
                             // the check mark and drops back to 1, so the tab index stays 0 or 1.
                             allposition++;
