@@ -255,15 +255,10 @@ public class IncomeAnalysisActivity extends BaseActivity {
                 }
                 break;
             case R.id.ll_cash://去提现
-                // This branch does not wait for getDetail's callback, so the check below reads the
-                // flag stored before that refresh. Unlike the other branches, an incomplete
-                // profile opens PersonInfoActivity rather than a dialog.
+                // The check runs in getDetail's callback, so it reads the flag stored by that
+                // refresh. Unlike the other branches, an incomplete profile opens
+                // PersonInfoActivity rather than a dialog.
                 getDetail();
-                if (MainApplication.mSpUtils.getString("isRealName").equals("1")) {
-                    startActivity(new Intent(this, IncomeWithdrawAct.class));//可提现金
-                } else {
-                    startActivity(new Intent(this, PersonInfoActivity.class));
-                }
                 break;
             case R.id.rl_frozen_amount://冻结金额
                 if (MainApplication.mSpUtils.getString("isRealName").equals("1")) {
@@ -302,6 +297,11 @@ public class IncomeAnalysisActivity extends BaseActivity {
                 // saved data.
                 SaveDataUtil.SaveDetail(result);
                 EventBusUtils.post(new EventMessage<>(1006, "RefreshPersonal"));
+                if (MainApplication.mSpUtils.getString("isRealName").equals("1")) {
+                    startActivity(new Intent(IncomeAnalysisActivity.this, IncomeWithdrawAct.class));//可提现金
+                } else {
+                    startActivity(new Intent(IncomeAnalysisActivity.this, PersonInfoActivity.class));
+                }
             }
         });
     }
