@@ -111,9 +111,15 @@ public class IncomeAndExpendActivity extends BaseActivity {
         // Other screens can change the active side by event. Only flag changes here, not the
         // pager.
         if (message.getData().equals("incomeTab")) {
+            if (flag != 0) {
+                typeList.clear();
+            }
             flag = 0;
         }
         if (message.getData().equals("outcomeTab")) {
+            if (flag != 1) {
+                typeList.clear();
+            }
             flag = 1;
         }
     }
@@ -337,9 +343,11 @@ public class IncomeAndExpendActivity extends BaseActivity {
                         // labels switch to that tab's stored values.
                         flag = pos;
                         if (flag == 0) {
+                            time = dateList.get(indexDate);
                             tv_date.setText(dateList.get(indexDate) + " >");
                             tv_type.setText(typeIn);
                         } else {
+                            time = dateList.get(indexDateOut);
                             tv_date.setText(dateList.get(indexDateOut) + " >");
                             tv_type.setText(typeOut);
                         }
