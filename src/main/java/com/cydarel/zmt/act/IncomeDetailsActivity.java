@@ -2,6 +2,7 @@ package com.cydarel.zmt.act;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -84,6 +85,21 @@ public class IncomeDetailsActivity extends BaseActivity {
         // May be null when the extra is absent. It is passed unchanged to every tab fragment.
         mMonth = getIntent().getStringExtra("month");
         rlvIncomeExpend.setLayoutManager(new LinearLayoutManager(this));
+        if (savedInstanceState != null && getSupportFragmentManager().getFragments() != null) {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof FenRunFragment) {
+                    mFenRunFragment = (FenRunFragment) f;
+                } else if (f instanceof TuiGuangFragment) {
+                    mTuiGuangFragment = (TuiGuangFragment) f;
+                } else if (f instanceof DaBiaoFragment) {
+                    mDaBiaoFragment = (DaBiaoFragment) f;
+                } else if (f instanceof GuanliFragment) {
+                    mGuanliFragment = (GuanliFragment) f;
+                } else if (f instanceof HuoDongFragment) {
+                    mHuoDongFragment = (HuoDongFragment) f;
+                }
+            }
+        }
         changeFragment(currentId);
     }
 
@@ -163,7 +179,7 @@ public class IncomeDetailsActivity extends BaseActivity {
                 tvGuanli.setTextColor(Color.parseColor("#000000"));
                 break;
             default:
-                break;
+                return;
         }
         changeFragment(view.getId());
         currentId=view.getId();
