@@ -745,7 +745,8 @@ public class IncomeWithdrawAct extends BaseActivity {
             llWithdraw.setBackground(getDrawable(R.drawable.common_five_red_stoke));
             tvHqYzm.setTextColor(ContextCompat.getColor(IncomeWithdrawAct.this, R.color.date_picker_red));
             tvHqYzm.setText("获取验证码");
-            tvHqYzm.setClickable(true);
+            tvHqYzm.setClickable(false);
+            llWithdraw.setEnabled(true);
         }
 
         @Override
@@ -753,6 +754,7 @@ public class IncomeWithdrawAct extends BaseActivity {
 
             try {
                 llWithdraw.setBackground(getDrawable(R.drawable.btn_bg_gray));
+                llWithdraw.setEnabled(false);
                 tvHqYzm.setTextColor(ContextCompat.getColor(IncomeWithdrawAct.this, R.color.D4D4D4_color));
                 tvHqYzm.setClickable(false);
                 tvHqYzm.setText("倒计时" + millisUntilFinished / 1000 + "s");
