@@ -106,6 +106,8 @@ public class InputPwdActivity extends BaseActivity {
                 }
             }
         });
+        tv_input_pwd_next.setClickable(false);
+        tv_input_pwd_next.setBackgroundResource(R.drawable.yk_btn_no_click);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_input_pwd_next, R.id.tv_input_pwd_forget})
