@@ -215,16 +215,16 @@ public class InviteShareAct extends BaseActivity {
                             }
                         });
                         tv_invite_wx.setOnClickListener(v -> {
-                            mInviteShareAdapter.changeState(0);
+                            if (mInviteShareAdapter != null) mInviteShareAdapter.changeState(0);
                             dialog.dismiss();
                         });
                         tv_invitepwd.setOnClickListener(v -> {
-                            mInviteShareAdapter.changeState(1);
+                            if (mInviteShareAdapter != null) mInviteShareAdapter.changeState(1);
                             dialog.dismiss();
                         });
                         // Unlike the other two options, download leaves the dialog open.
                         tv_invite_downlod.setOnClickListener(v -> {
-                            mInviteShareAdapter.changeState(2);
+                            if (mInviteShareAdapter != null) mInviteShareAdapter.changeState(2);
                         });
                     }
                 })
