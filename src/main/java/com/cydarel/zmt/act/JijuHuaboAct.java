@@ -146,17 +146,12 @@ public class JijuHuaboAct extends BaseActivity implements View.OnClickListener {
                     }
                     rcy_list.setAdapter(pinpaiListAdapter);
                     pinpaiListAdapter.getchange(-1);
+                    final int[] sel = {-1};
                     pinpaiListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             pinpaiListAdapter.getchange(position);
-                            if (is == 0) {
-                                ppname = PinpaiList.get(position).getBrandName();
-                                ppID = PinpaiList.get(position).getBrandId();
-                            } else {
-                                xhname = ModelList.get(position).getModelName();
-                                xhID = ModelList.get(position).getModelId();
-                            }
+                            sel[0] = position;
                         }
                     });
                     view.findViewById(R.id.tv_income_qx).setOnClickListener(new View.OnClickListener() {
@@ -168,6 +163,15 @@ public class JijuHuaboAct extends BaseActivity implements View.OnClickListener {
                     view.findViewById(R.id.tv_income_qr).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            if (sel[0] != -1) {
+                                if (is == 0) {
+                                    ppname = PinpaiList.get(sel[0]).getBrandName();
+                                    ppID = PinpaiList.get(sel[0]).getBrandId();
+                                } else {
+                                    xhname = ModelList.get(sel[0]).getModelName();
+                                    xhID = ModelList.get(sel[0]).getModelId();
+                                }
+                            }
                             if (is == 0) {
                                 if (ppname != null) {
                                     tvCheckPinpai.setText(ppname);
