@@ -287,7 +287,6 @@ public class KeyLoginActivity extends BaseActivity{
                 }
                 if (1000 == code) {
                     Log.e("VVV", "用户点击登录获取token成功： _code==" + code);
-                    showtoas("result" + result);
                     // Hides the SDK loading spinner before the server call.
                     OneKeyLoginManager.getInstance().setLoadingVisibility(false);
 
@@ -296,7 +295,6 @@ public class KeyLoginActivity extends BaseActivity{
                         // optString does not throw, so if the token key is missing, flashLogin is
                         // still called.
                         String token = jsStr.optString("token");
-                        showtoas("token" + token);
                         flashLogin(token);
                     } catch (JSONException e) {
                         e.printStackTrace();
