@@ -126,9 +126,9 @@ public class LeaderBoardMainActivity extends BaseActivity {
                 }
             }
         });
-        // This first request passes its type and period literally. rankType keeps its "INCOME"
-        // default until a tab or adapter callback sets it.
-        getData(PAGE_SIZE + "", "ACTIVE", "A");
+        // This first request asks for the active list, so rankType is set to match it.
+        rankType = "ACTIVE";
+        getData(PAGE_SIZE + "", rankType, rankDate);
     }
 
     @Override
@@ -152,9 +152,9 @@ public class LeaderBoardMainActivity extends BaseActivity {
                 OriFooterColor();
                 tv_board_all.setBackgroundResource(R.drawable.common_five_blue);
                 tv_board_all.setTextColor(Color.parseColor("#ffffff"));
-                // mBoardAdpater is only created in setData, so this needs one successful response
-                // first. Adapter index 0/1/2 matches period A/M/D.
-                mBoardAdpater.setRankDate(0);
+                // mBoardAdpater is only created in setData, so it is skipped until one successful
+                // response. Adapter index 0/1/2 matches period A/M/D.
+                if (mBoardAdpater != null) mBoardAdpater.setRankDate(0);
                 rankDate = "A";
                 getData(PAGE_SIZE + "", rankType, rankDate);
                 break;
@@ -162,7 +162,7 @@ public class LeaderBoardMainActivity extends BaseActivity {
                 OriFooterColor();
                 tv_board_month.setBackgroundResource(R.drawable.common_five_blue);
                 tv_board_month.setTextColor(Color.parseColor("#ffffff"));
-                mBoardAdpater.setRankDate(1);
+                if (mBoardAdpater != null) mBoardAdpater.setRankDate(1);
                 rankDate = "M";
                 getData(PAGE_SIZE + "", rankType, rankDate);
                 break;
@@ -170,7 +170,7 @@ public class LeaderBoardMainActivity extends BaseActivity {
                 OriFooterColor();
                 tv_board_day.setBackgroundResource(R.drawable.common_five_blue);
                 tv_board_day.setTextColor(Color.parseColor("#ffffff"));
-                mBoardAdpater.setRankDate(2);
+                if (mBoardAdpater != null) mBoardAdpater.setRankDate(2);
                 rankDate = "D";
                 getData(PAGE_SIZE + "", rankType, rankDate);
                 break;
@@ -279,6 +279,7 @@ public class LeaderBoardMainActivity extends BaseActivity {
         // place.
         if (mBoardAdpater == null) {
             mBoardAdpater = new BoardAdapter(LeaderBoardMainActivity.this, mRankModel.getData());
+            mBoardAdpater.setRankDate("M".equals(rankDate) ? 1 : "D".equals(rankDate) ? 2 : 0);
             mRecyclerView.setAdapter(mBoardAdpater);
         } else {
             mBoardAdpater.setNewData(mRankModel.getData());
