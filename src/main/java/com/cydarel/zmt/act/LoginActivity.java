@@ -211,6 +211,8 @@ public class LoginActivity extends BaseActivity {
                 tv_msg_code.setVisibility(View.GONE);
                 type = 1;
                 et_login_pwd_sms.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                isChecked = true;
+                iv_login_pwd_hidden.setImageResource(R.mipmap.login_pwd_open);
                 // Clearing the text fires the watchers, which disable the login button until
                 // something is typed again.
                 et_login_pwd_sms.setText("");
