@@ -93,6 +93,13 @@ public class MachineBuyListAct extends BaseActivity {
     }
 
     @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadmore();
+    }
+
+    @Override
     public void init(Bundle savedInstanceState) {
         UtilsStyle.statusBarLightMode(this);
         StautsBar(viTitle);
@@ -172,6 +179,10 @@ public class MachineBuyListAct extends BaseActivity {
             public void onLoadmore(RefreshLayout refreshLayoutnew) {
                 // Label mode keeps the page as it is, because GetData1 advances mNextRequestPage
                 // itself after a non-empty page. Brand mode advances it here before asking.
+                if (machineBuyGiftAdapter != null && recyclerMachineList.getAdapter() == machineBuyGiftAdapter){
+                    mSmartRefreshLayout.finishLoadmore();
+                    return;
+                }
                 Log.i("fsdff", "onLoadmore: "+isFalse);
                 if (isFalse){
                     GetData1(false,mNextRequestPage,PAGE_SIZE+"",name,true,view,position,viewHolder,_position);
@@ -396,6 +407,7 @@ public class MachineBuyListAct extends BaseActivity {
                         @Override
                         public void showMine(String partnerCode,boolean isFalse,int positions,String string) {
                             MachineBuyListAct.this.isFalse = false;
+                            _position = positions;
                             _name = string;
                             if ("gift".equals(partnerCode)){
                                 //大礼包
@@ -415,6 +427,7 @@ public class MachineBuyListAct extends BaseActivity {
                                 machineList.clear();
                             }
                             isFalse = true;
+                            _position = positions;
                             MachineBuyListAct.this.name = name;
                             MachineBuyListAct.this.view = v;
                             MachineBuyListAct.this.position = position;
