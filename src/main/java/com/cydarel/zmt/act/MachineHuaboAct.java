@@ -72,6 +72,10 @@ public class MachineHuaboAct extends BaseActivity {
      * Page size. Any response with fewer rows than this ends paging.
      */
     private int msize = 15;
+    /**
+     * Mobile number of the current search, empty when the list is unfiltered.
+     */
+    private String mKeyword = "";
     List<AgmentDownModel.DataBean.ContentBean> mdate = new ArrayList<>();
 
     @Override
@@ -137,6 +141,7 @@ public class MachineHuaboAct extends BaseActivity {
         // same time; setData switches it back on.
         agmentListAdapter.setEnableLoadMore(false);
         mpage = 0;
+        mKeyword = "";
         getdate("", 0, msize, true);
     }
 
@@ -147,7 +152,7 @@ public class MachineHuaboAct extends BaseActivity {
         // While mpage is still 0 no page has arrived, so the request is treated as a refresh and
         // replaces the list.
         boolean b = mpage == 0;
-        getdate("", mpage, msize, b);
+        getdate(mKeyword, mpage, msize, b);
     }
 
     private void getdate(String agentMobile, int page, int size, boolean isRefresh) {
@@ -226,7 +231,9 @@ public class MachineHuaboAct extends BaseActivity {
             case R.id.tv_search:
                 // Searches by the trimmed mobile text and replaces the list with the first page of
                 // results.
-                getdate(et_mobile.getText().toString().trim(), 0, msize, true);
+                mpage = 0;
+                mKeyword = et_mobile.getText().toString().trim();
+                getdate(mKeyword, 0, msize, true);
                 break;
                 default:
                     break;
