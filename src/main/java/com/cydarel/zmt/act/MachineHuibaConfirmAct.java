@@ -181,9 +181,8 @@ public class MachineHuibaConfirmAct extends BaseActivity {
     }
     PinpaiListAdapter pinpaiListAdapter;
     /**
-     * type 0 shows brands, any other value shows models. Tapping a row writes the id and name
-     * fields at once. Cancel only dismisses, so a tapped id stays even though the label is not
-     * updated.
+     * type 0 shows brands, any other value shows models. A tapped row is written to the id and
+     * name fields only on confirm; cancel only dismisses and keeps the previous choice.
      */
     private void showdialog(int type){
         new ZZDialog.Builder(this)
@@ -217,13 +216,6 @@ public class MachineHuibaConfirmAct extends BaseActivity {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             pinpaiListAdapter.getchange(position);
-                            if (type==0){
-                                ppname = PinpaiList.get(position).getBrandName();
-                               ppID=PinpaiList.get(position).getBrandId();
-                            }else {
-                                xhname = ModelList.get(position).getModelName();
-                                xhID=ModelList.get(position).getModelId();
-                            }
                         }
                     });
                     TextView tv_income_qx = view.findViewById(R.id.tv_income_qx);
@@ -238,6 +230,10 @@ public class MachineHuibaConfirmAct extends BaseActivity {
                         @Override
                         public void onClick(View v) {
                             if (type==0){
+                                if (pinpaiListAdapter.mposinon != -1){
+                                    ppname = PinpaiList.get(pinpaiListAdapter.mposinon).getBrandName();
+                                    ppID=PinpaiList.get(pinpaiListAdapter.mposinon).getBrandId();
+                                }
                                 // Models are fetched only while ModelLists is empty. Reopening the
                                 // brand picker clears it, so a new brand triggers a fresh fetch.
                                 if (ModelLists.size()==0){
@@ -245,7 +241,10 @@ public class MachineHuibaConfirmAct extends BaseActivity {
                                 }
                                 tvCheckPinpai.setText(ppname);
                             }else {
-
+                                if (pinpaiListAdapter.mposinon != -1){
+                                    xhname = ModelList.get(pinpaiListAdapter.mposinon).getModelName();
+                                    xhID=ModelList.get(pinpaiListAdapter.mposinon).getModelId();
+                                }
                                 tvCheckXinghao.setText(xhname);
                             }
                             iDialog.dismiss();
