@@ -67,6 +67,10 @@ public class MachineRecyclingAct extends BaseActivity {
      */
     private int mpage = 0;
     /**
+     * Mobile number of the current search, repeated by load more. Empty when unfiltered.
+     */
+    private String mMobile = "";
+    /**
      * Page size. A page shorter than this, for example 7 rows out of 15, is treated as the last
      * page.
      */
@@ -133,6 +137,7 @@ public class MachineRecyclingAct extends BaseActivity {
         // Page 0 with isRefresh true makes the response replace the list instead of appending to
         // it.
         mpage = 0;
+        mMobile = "";
         agmentListAdapter.setEnableLoadMore(false);//这里的作用是防止下拉刷新的时候还可以上拉加载
         getdate("", mpage, msize, true);
     }
@@ -140,12 +145,12 @@ public class MachineRecyclingAct extends BaseActivity {
     private void loadMore() {
         // Page 0 means no first page has loaded yet, so the request is handled as a refresh.
         boolean isRefresh = mpage == 0;
-        getdate("", mpage, msize, isRefresh);
+        getdate(mMobile, mpage, msize, isRefresh);
     }
     private void getdate(String mobile, int page,int size,boolean isRefresh) {
         Map map=new HashMap();
-        // Values are sent as strings, for example page "1" and size "15". Refresh and load more
-        // send an empty agentMobile.
+        // Values are sent as strings, for example page "1" and size "15". Refresh sends an empty
+        // agentMobile, and load more repeats the current search term.
         map.put("agentMobile",mobile);
         map.put("page","" +page);
         map.put("size",""+ size);
@@ -225,7 +230,9 @@ public class MachineRecyclingAct extends BaseActivity {
                 break;
             case R.id.tv_search:
                 // Search always requests page 0 as a refresh, so its results replace the list.
-                getdate(et_mobile.getText().toString().trim(), 0, msize, true);
+                mMobile = et_mobile.getText().toString().trim();
+                mpage = 0;
+                getdate(mMobile, mpage, msize, true);
 
                 break;
             case R.id.tv_rt_title:
