@@ -137,14 +137,14 @@ public class MachinemanaNewActivity extends BaseActivity {
             case R.id.iv_use_list:
                 // Only the exact string "0" blocks navigation; "00" or an empty string still opens
                 // the list.
-                if(kenumber.equals("0")){
+                if("0".equals(kenumber)){
                     showtoas("暂无未流转机具");
                     return;
                 }
                 startActivity(new Intent(this, MachineListzAct.class));
                 break;
             case R.id.tv_click_yi_jj:
-                if(yinumber.equals("0")){
+                if("0".equals(yinumber)){
                     showtoas("暂无已划拨机具");
                     return;
                 }
