@@ -115,14 +115,14 @@ public class MachinemanagementAct extends BaseActivity {
             case R.id.tv_click_k_jj:
                 // Only the exact string "0" blocks navigation. The toast text differs from
                 // MachinemanaNewActivity's guard for the same list screen.
-                if(kenumber.equals("0")){
+                if("0".equals(kenumber)){
                     showtoas("暂无可划拨机具");
                     return;
                 }
                 startActivity(new Intent(this, MachineListzAct.class));
                 break;
             case R.id.tv_click_y_jj:
-                if(yinumber.equals("0")){
+                if("0".equals(yinumber)){
                     showtoas("暂无已划拨机具");
                     return;
                 }
