@@ -305,9 +305,9 @@ public class MainAct extends BaseActivity implements UpVersionAppDialog.RandomUp
             } else {
                 MainApplication.getApplication().exitApp(this);
             }
-
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
 
     }
 
