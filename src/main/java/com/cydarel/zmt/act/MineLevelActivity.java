@@ -195,6 +195,8 @@ public class MineLevelActivity extends BaseActivity {
             // when the text is non-empty.
             String explain = item.getGradeExplain().replace("$", "\n");
             helper.setText(R.id.item_level_note,explain);
+            helper.setGone(R.id.item_level_note,true);
+            GlideUtil.GlideUtils(MineLevelActivity.this, R.mipmap.item_level_top, helper.getView(R.id.item_level_info), new RequestOptions());
             if (TextUtils.isEmpty(explain))
             {
                 helper.setGone(R.id.item_level_info,false);
