@@ -292,6 +292,7 @@ public class MyCarteAct extends BaseActivity {
                             dlg.dismiss();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            showtoas("保存失败");
                         }
                     });
                 })
