@@ -192,6 +192,9 @@ public class MyPointActivity extends BaseActivity {
         if (pointList != null && pointList.size() > 0) {
             pointList.clear();
         }
+        if (myPointAdapter != null) {
+            myPointAdapter.notifyDataSetChanged();
+        }
         mNextRequestPage = 0;
         myPointAdapter = null;
         month = "";
@@ -284,6 +287,12 @@ public class MyPointActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadmore();
+    }
 
     @Override
     public void onReceiveEvent(EventMessage event) {
