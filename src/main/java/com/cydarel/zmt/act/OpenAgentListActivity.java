@@ -67,6 +67,10 @@ public class OpenAgentListActivity extends BaseActivity {
      */
     private int mPage = 0;
     /**
+     * Bumped by every replacing request. A response whose request saw an older value is dropped.
+     */
+    private int mRequestId = 0;
+    /**
      * Page size. A response with fewer than mSize items is treated as the last page.
      */
     private int mSize = 10;
@@ -79,6 +83,14 @@ public class OpenAgentListActivity extends BaseActivity {
     @Override
     public int getContentViewResId() {
         return R.layout.activity_open_agent_list;
+    }
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        refreshLayout.setRefreshing(false);
+        if (openAgentAdapter.isLoading()) {
+            openAgentAdapter.loadMoreFail();
+        }
     }
     @Override
     public void init(Bundle savedInstanceState) {
@@ -112,7 +124,7 @@ public class OpenAgentListActivity extends BaseActivity {
         });
 
         initRefreshLayout();
-        // Spinner for the first load. setData turns it off.
+        // Spinner for the first load. dissProgress turns it off when the reply arrives.
         refreshLayout.setRefreshing(true);
         openAgentList(agentMobile, mPage, mSize, true);
     }
@@ -164,11 +176,15 @@ public class OpenAgentListActivity extends BaseActivity {
         map.put("agentMobile", agentMobile);
         map.put("page", page);
         map.put("size", size);
+        final int requestId = isRefresh ? ++mRequestId : mRequestId;
 
         baseAllPresenter.openAgentList(map, new BaseViewCallback<OpenAgentList>() {
             @Override
             public void Success(final OpenAgentList openAgent) {
                 super.Success(openAgent);
+                if (requestId != mRequestId) {
+                    return;
+                }
                 if (isRefresh) {
                     mOpenAgentList = openAgent;
                     setData(isRefresh, openAgent);
@@ -239,7 +255,7 @@ public class OpenAgentListActivity extends BaseActivity {
                 // isRefresh is true, so the results replace the current list.
                 openAgentList(agentMobile,mPage,mSize,true);
                 InputMethodManager imm = (InputMethodManager)OpenAgentListActivity.this.getSystemService("input_method");
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(etMobile.getWindowToken(), 0);
                 popupWindow.dismiss();
             }
         });
