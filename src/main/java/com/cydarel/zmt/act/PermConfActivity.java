@@ -121,6 +121,9 @@ public class PermConfActivity extends BaseActivity {
                     showtoas("请输入手机号");
                     return;
                 }
+                if (!syncSelection()) {
+                    return;
+                }
                 if (selectIndex.isEmpty()) {
                     showtoas("请选择兑换数量");
                     return;
@@ -129,6 +132,28 @@ public class PermConfActivity extends BaseActivity {
                 break;
         }
 
+    }
+
+    private boolean syncSelection() {
+        for (int i = 0; i < dataLists.size(); i++) {
+            String msg = dataLists.get(i).getMessage();
+            if (msg == null) {
+                continue;
+            }
+            if ("".equals(msg)) {
+                mPermConfListAdapter.remove(i);
+                continue;
+            }
+            int index = Integer.parseInt(msg);
+            int count = dataLists.get(i).getPermutationCount();
+            if (index < count || index % count != 0) {
+                mPermConfListAdapter.remove(i);
+                showtoas("兑换数量需为" + count + "或" + count + "的倍数");
+                return false;
+            }
+            mPermConfListAdapter.add(i, index);
+        }
+        return true;
     }
 
     public void getPermConf() {
@@ -340,8 +365,8 @@ public class PermConfActivity extends BaseActivity {
     }
 
     /**
-     * Row adapter that validates a count only when the soft keyboard hides. It keeps the running
-     * point total and the exchange button state in sync.
+     * Row adapter that validates a count when the soft keyboard hides; submit validates again.
+     * It keeps the running point total and the exchange button state in sync.
      */
     public class PermConfListsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private Activity mActivity;
@@ -468,7 +493,7 @@ public class PermConfActivity extends BaseActivity {
 
             } else {
                 contentViewHolder.etShow.setHint("0");
-                contentViewHolder.etShow.setText("");
+                contentViewHolder.etShow.setText(message);
             }
 
         }
