@@ -148,6 +148,10 @@ public class PointCashActivity extends BaseActivity {
                 // Captured at tap time. This value is what gets submitted, not the field's text at
                 // submit time.
                 pointInput = et_point_count.getText().toString().trim();
+                if ("".equals(pointInput)) {
+                    showtoas("请输入积分");
+                    break;
+                }
                 String isHavePayPayssword = MainApplication.mSpUtils.getString("isHavePayPassword");
                 // Only "1" means a pay password exists. Any other value sends the user to set one,
                 // and nothing is submitted.
