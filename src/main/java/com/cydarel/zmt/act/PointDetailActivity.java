@@ -112,6 +112,8 @@ public class PointDetailActivity extends BaseActivity {
 
     private String isImplementInfo;
 
+    private boolean numWatcherAdded;
+
     List<String> titleImages = new ArrayList<>();
 
     private int itemWidth;
@@ -315,6 +317,10 @@ public class PointDetailActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (numWatcherAdded) {
+            return;
+        }
+        numWatcherAdded = true;
 
         tv_show_num.addTextChangedListener(new TextWatcher() {
             @Override
@@ -482,6 +488,8 @@ public class PointDetailActivity extends BaseActivity {
                         @Override
                         public void onClick(View v) {
                             currentNum = 1;
+                            totalNum = Integer.parseInt(mGoodsCount);
+                            setGoodsNumAmt();
                             InputMethodManager imm1 = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
                             imm1.hideSoftInputFromWindow(v.getWindowToken(), 0); //强制隐藏键盘
                             dialog.dismiss();
