@@ -88,8 +88,8 @@ public class PointMallActivity extends BaseActivity {
         // and would otherwise hit a null adapter.
         initAdapter();
         initRefreshLayout();
-        // The first page is requested at once. The spinner shown below is cleared in setData when
-        // the first page succeeds.
+        // The first page is requested at once. The spinner shown below is cleared when the reply
+        // arrives (setData or dissProgress).
         refresh();
         mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
         mSwipeRefreshLayout.setRefreshing(true);
@@ -124,6 +124,15 @@ public class PointMallActivity extends BaseActivity {
     @Override
     public int getContentViewResId() {
         return R.layout.activity_point_mall;
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mPointListAdapter.isLoading()) {
+            mPointListAdapter.loadMoreFail();
+        }
     }
 
 
@@ -211,6 +220,7 @@ public class PointMallActivity extends BaseActivity {
     private void refresh() {
         if (machineList != null && machineList.size() > 0) {
             machineList.clear();
+            mPointListAdapter.notifyDataSetChanged();
         }
         mNextRequestPage = 1;
         // Load-more stays off while page 1 is in flight, so a scroll cannot request page 2 early.
