@@ -421,10 +421,10 @@ public class PointOrderDetailActivity extends BaseActivity {
                         callServer();
                         break;
                     case 1:
-                        queryTrackNum();
+                        callServer();
                         break;
                     case 2:
-                        queryTrackNum();
+                        callServer();
                         break;
                 }
                 break;
@@ -482,7 +482,7 @@ public class PointOrderDetailActivity extends BaseActivity {
         // so this depends on Success having filled tv_tracking_num. The number is appended to
         // KD_URL as-is, with no URL encoding.
         String trackingNum = tv_tracking_num.getText().toString().trim();
-        if (!StringUtils.isEmpityStr(trackingNum)) {
+        if (!StringUtils.isEmpityStr(trackingNum) && !"暂无".equals(trackingNum)) {
             String URL = KD_URL + trackingNum;
             Intent intent = new Intent(this, MyX5WebViewAct.class);
             intent.putExtra("url", URL);
