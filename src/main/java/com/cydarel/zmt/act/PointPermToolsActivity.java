@@ -34,6 +34,7 @@ import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -303,6 +304,11 @@ public class PointPermToolsActivity extends BaseActivity {
                     snCodelListAdapter.isFirstOnly(true);
                     snCodelListAdapter.setEmptyView(R.layout.public_list_no_data, (ViewGroup) rcyList.getParent());
                     rcyList.setAdapter(snCodelListAdapter);
+                    for (Iterator<Integer> it = index.keySet().iterator(); it.hasNext(); ) {
+                        if (it.next() >= content.size()) {
+                            it.remove();
+                        }
+                    }
                     snCodelListAdapter.setNewData(content);
                     tvChoose.setText("已选择" + index.size() + "/" + content.size());
                     tvNoChoose.setText("未选择" + (content.size() - index.size()) + "/" + content.size());
@@ -453,9 +459,9 @@ public class PointPermToolsActivity extends BaseActivity {
 
         //清空
         public void snClear() {
-            // Only the selection is reset here. The dialog stays open, and snChooseList keeps its
-            // last submitted value.
+            // The selection and the submitted list are reset here. The dialog stays open.
             PointPermToolsActivity.this.index.clear();
+            PointPermToolsActivity.this.snChooseList.clear();
             notifyDataSetChanged();
         }
 
