@@ -131,6 +131,15 @@ public class PointPermutaActivity extends BaseActivity {
     }
 
     @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
+        }
+    }
+
+    @Override
     @OnClick({R.id.iv_back, R.id.tv_rt_title, R.id.footer})
     public void onAllClick(View v) {
         super.onAllClick(v);
@@ -222,8 +231,7 @@ public class PointPermutaActivity extends BaseActivity {
         baseAllPresenter.getPermRecord(map, new BaseViewCallback<PermRecordModel>() {
             @Override
             public void Success(PermRecordModel response) {
-                // Only a refresh stops the spinner and turns load-more back on, since refresh is
-                // what turned it off.
+                // Only a refresh turns load-more back on, since refresh is what turned it off.
                 if (isRefresh) {
                     setData(isRefresh, response);
                     mSetDataViewAdapter.setEnableLoadMore(true);
