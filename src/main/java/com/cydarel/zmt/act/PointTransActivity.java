@@ -122,7 +122,14 @@ public class PointTransActivity extends BaseActivity {
 
                 // The comparison is numeric on doubles, so "10" and "10.0" are equal, and
                 // transferring exactly the maximum is allowed.
-                if (Double.parseDouble(num) <= Double.parseDouble(point)) {
+                double amount;
+                try {
+                    amount = Double.parseDouble(num);
+                } catch (NumberFormatException e) {
+                    showtoas("请输入转账积分");
+                    return;
+                }
+                if (amount <= Double.parseDouble(point)) {
                     //弹出支付密码
                     if ("1".equals(MainApplication.mSpUtils.getString("isHavePayPassword"))) {
                         // The password dialog opens only when the stored flag is exactly "1". Any
@@ -190,6 +197,7 @@ public class PointTransActivity extends BaseActivity {
                             pointTrans(toAgentMobile, point, payPwd);
                         }
                     });
+                    tv_dialog_pay_submit.setClickable(false);
                     iv_dialog_close.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
