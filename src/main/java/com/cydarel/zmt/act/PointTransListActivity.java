@@ -77,8 +77,8 @@ public class PointTransListActivity extends BaseActivity {
         initRefreshLayout();
         refresh();
 
-        // refresh() has already been called by this point. The spinner stays visible until setData
-        // turns it off.
+        // refresh() has already been called by this point. The spinner stays visible until the
+        // reply arrives (setData or dissProgress turns it off).
         mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
         mSwipeRefreshLayout.setRefreshing(true);
     }
@@ -100,6 +100,7 @@ public class PointTransListActivity extends BaseActivity {
         //清空数据防止重复添加
         if (transLists != null && transLists.size() > 0) {
             transLists.clear();
+            mPointTransListAdapter.notifyDataSetChanged();
         }
         mNextRequestPage = 0;
         mPointTransListAdapter.setEnableLoadMore(false);
@@ -109,6 +110,15 @@ public class PointTransListActivity extends BaseActivity {
     @Override
     public int getContentViewResId() {
         return R.layout.activity_point_trans_list;
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mPointTransListAdapter.isLoading()) {
+            mPointTransListAdapter.loadMoreFail();
+        }
     }
 
     private void initAdapter() {
