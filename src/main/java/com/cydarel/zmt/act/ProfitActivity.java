@@ -214,6 +214,10 @@ public class ProfitActivity extends BaseActivity {
                 AccounData.DataBean data = result.getData();
                 if (data != null) {
                     mEstimateIncome = data.getEstimateIncome();
+                    if (mIncomeNewFragmentAdapter != null) {
+                        mIncomeNewFragmentAdapter = new IncomeNewFragmentAdapter(ProfitActivity.this, listData, accountModel, mEstimateIncome);
+                        rl_profit.setAdapter(mIncomeNewFragmentAdapter);
+                    }
                 }
             }
         });
@@ -368,10 +372,10 @@ public class ProfitActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(ProfitActivity.this, IncomeFromDetailActivity.class);
-                        String brandId = listData.get(4).getBrandId() + "";
+                        String brandId = listData.get(6).getBrandId() + "";
                         intent.putExtra("brandId", brandId);
                         intent.putExtra("brandName", "调账");
-                        intent.putExtra("incomeType", listData.get(4).getIncomeType());
+                        intent.putExtra("incomeType", listData.get(6).getIncomeType());
                         startActivity(intent);
 
                     }
@@ -381,8 +385,8 @@ public class ProfitActivity extends BaseActivity {
                 listData.add(new IncomeFromModel.DataBean(100, "activity", "0.00", "activity"));
                 rl_profit.setLayoutManager(new LinearLayoutManager(ProfitActivity.this));
                 // The adapter is rebuilt on every response. It captures accountModel and
-                // mEstimateIncome as they are at that moment, and mEstimateIncome may still be
-                // null if estimateIncome has not answered yet.
+                // mEstimateIncome as they are at that moment; if the estimate arrives later, the
+                // adapter is rebuilt again then (see getData).
                 mIncomeNewFragmentAdapter = new IncomeNewFragmentAdapter(ProfitActivity.this, listData,accountModel,mEstimateIncome);
                 rl_profit.setAdapter(mIncomeNewFragmentAdapter);
             }
@@ -406,16 +410,8 @@ public class ProfitActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.ll_cash:
-                // getDetail runs in the background and is not awaited. Navigation uses the
-                // "isRealName" flag as it is stored now, not the refreshed detail.
+                // Navigation waits for getDetail's answer and uses the refreshed "isRealName" flag.
                 getDetail();
-                if (MainApplication.mSpUtils.getString("isRealName").equals("1")) {
-                    startActivity(new Intent(ProfitActivity.this, IncomeWithdrawAct.class));
-                } else {
-                    // Here an unverified user is sent straight to PersonInfoActivity, while the
-                    // other gated actions show a dialog instead.
-                    startActivity(new Intent(ProfitActivity.this, PersonInfoActivity.class));
-                }
                 break;
             case R.id.rl_frozen_amount:
                 if (MainApplication.mSpUtils.getString("isRealName").equals("1")) {
@@ -467,6 +463,13 @@ public class ProfitActivity extends BaseActivity {
                 // After saving the detail, posts event 1006 with "RefreshPersonal" so subscribers
                 // can reload.
                 EventBusUtils.post(new EventMessage<>(1006, "RefreshPersonal"));
+                if (MainApplication.mSpUtils.getString("isRealName").equals("1")) {
+                    startActivity(new Intent(ProfitActivity.this, IncomeWithdrawAct.class));
+                } else {
+                    // Here an unverified user is sent straight to PersonInfoActivity, while the
+                    // other gated actions show a dialog instead.
+                    startActivity(new Intent(ProfitActivity.this, PersonInfoActivity.class));
+                }
             }
         });
     }
