@@ -173,58 +173,23 @@ public class SettingAct extends BaseActivity {
 
                 break;
             case R.id.rl_tixian:
-                // Example: tixian 0 becomes 1, "1" is sent and isOpentixian becomes false. The
-                // icon itself changes only when the request succeeds.
-                if (tixian == 0) {
-                    tixian = 1;
-                    isOpentixian = false;
-                } else {
-                    tixian = 0;
-                    isOpentixian = true;
-                }
-                settingswich("JG_WITHDRAW_CHECK", tixian + "");
+                // Example: tixian 0 sends "1". tixian, isOpentixian and the icon change only when
+                // the request succeeds.
+                settingswich("JG_WITHDRAW_CHECK", (tixian == 0 ? 1 : 0) + "");
                 break;
             case R.id.rl_shouyi:
-                if (shouyi == 0) {
-                    shouyi = 1;
-                    isOpenshouyi = false;
-                } else {
-                    shouyi = 0;
-                    isOpenshouyi = true;
-                }
-                settingswich("JG_REBATE", shouyi + "");
+                settingswich("JG_REBATE", (shouyi == 0 ? 1 : 0) + "");
                 break;
             // The system switch always sends JG_JIGUANG, although the status check also treats
             // JG_PUBLIC as closing it.
             case R.id.rl_xitong:
-                if (xitong == 0) {
-                    xitong = 1;
-                    isOpenxitong = false;
-                } else {
-                    xitong = 0;
-                    isOpenxitong = true;
-                }
-                settingswich("JG_JIGUANG", xitong + "");
+                settingswich("JG_JIGUANG", (xitong == 0 ? 1 : 0) + "");
                 break;
             case R.id.rl_huibo:
-                if (huibo == 0) {
-                    huibo = 1;
-                    isOpenhuibo = false;
-                } else {
-                    huibo = 0;
-                    isOpenhuibo = true;
-                }
-                settingswich("JG_IMPLEMENT_THROWBACK", huibo + "");
+                settingswich("JG_IMPLEMENT_THROWBACK", (huibo == 0 ? 1 : 0) + "");
                 break;
             case R.id.rl_huabo:
-                if (huabo == 0) {
-                    huabo = 1;
-                    isOpenhuabo = false;
-                } else {
-                    huabo = 0;
-                    isOpenhuabo = true;
-                }
-                settingswich("JG_IMPLEMENT_TRANSFER", huabo + "");
+                settingswich("JG_IMPLEMENT_TRANSFER", (huabo == 0 ? 1 : 0) + "");
                 break;
             case R.id.rl_cache:
                 DialogUtil.createDefaultDialog(this, "", "确定清除缓存?", "确定", new IDialog.OnClickListener() {
@@ -272,7 +237,7 @@ public class SettingAct extends BaseActivity {
     /**
      * Sends the new status for one business key. type picks which icon is refreshed on success.
      */
-    private void settingswich(final String type, String s1) {
+    private void settingswich(final String type, final String s1) {
         Map<String, Object> map = new HashMap<>();
         map.put("status", s1);
         map.put("business", type);
@@ -280,23 +245,33 @@ public class SettingAct extends BaseActivity {
             @Override
             public void Success(CodeAndMsg codeAndMsg) {
                 showtoas(codeAndMsg.getMsg());
-                // The isOpen flags were already flipped before the request, so the icon shows the
+                // The state and isOpen flag are set here from the sent value, so the icon shows the
                 // state just requested.
                 if (type.equals("JG_WITHDRAW_CHECK")) {
+                    tixian = Integer.parseInt(s1);
+                    isOpentixian = tixian == 0;
                     ivTiXian.setImageResource(isOpentixian ? R.mipmap.yk_setting_open : R.mipmap.yk_setting_close);
                 }
                 if (type.equals("JG_REBATE")) {
+                    shouyi = Integer.parseInt(s1);
+                    isOpenshouyi = shouyi == 0;
                     ivShouYi.setImageResource(isOpenshouyi ? R.mipmap.yk_setting_open : R.mipmap.yk_setting_close);
                 }
                 // JG_PUBLIC and JG_JIGUANG both drive the same system icon, matching the status
                 // check.
                 if (type.equals("JG_PUBLIC")||type.equals("JG_JIGUANG")) {
+                    xitong = Integer.parseInt(s1);
+                    isOpenxitong = xitong == 0;
                     ivXiTong.setImageResource(isOpenxitong ? R.mipmap.yk_setting_open : R.mipmap.yk_setting_close);
                 }
                 if (type.equals("JG_IMPLEMENT_TRANSFER")) {
+                    huabo = Integer.parseInt(s1);
+                    isOpenhuabo = huabo == 0;
                     ivHuaBo.setImageResource(isOpenhuabo ? R.mipmap.yk_setting_open : R.mipmap.yk_setting_close);
                 }
                 if (type.equals("JG_IMPLEMENT_THROWBACK")) {
+                    huibo = Integer.parseInt(s1);
+                    isOpenhuibo = huibo == 0;
                     ivHuiBo.setImageResource(isOpenhuibo ? R.mipmap.yk_setting_open : R.mipmap.yk_setting_close);
                 }
                 // Re-reads all statuses, so every switch ends up matching the server and not only
