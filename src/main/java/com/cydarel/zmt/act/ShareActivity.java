@@ -171,8 +171,9 @@ public class ShareActivity extends BaseActivity {
           // reuse a name.
           PlatformUtil.saveToLocal(ShareActivity.this, Utils.loadBitmapFromView(rl_shar), "分享" + System.currentTimeMillis());
         } catch (IOException e) {
-          // A failed save is only printed. The user sees no message.
+          // A failed save is printed and the user is told that saving failed.
           e.printStackTrace();
+          showtoas("保存失败");
         }
 
         break;
