@@ -90,7 +90,7 @@ public class ShowContentActivity extends BaseActivity {
         initRefreshLayout();
         refresh();//第一次进来获取数据
         // The first load does not come from a pull gesture, so the spinner is turned on by hand.
-        // setData turns it off when the first page arrives.
+        // It is turned off when the reply arrives (setData or dissProgress).
         mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
         mSwipeRefreshLayout.setRefreshing(true);
     }
@@ -114,6 +114,7 @@ public class ShowContentActivity extends BaseActivity {
     private void refresh() {
         if (mDataLists != null && mDataLists.size() > 0) {
             mDataLists.clear();
+            mMsgListAdapter.notifyDataSetChanged();
         }
         mNextRequestPage = 0;//要放在getData方法前面
         mMsgListAdapter.setEnableLoadMore(false);//这里的作用是防止下拉刷新的时候还可以上拉加载
@@ -201,7 +202,9 @@ public class ShowContentActivity extends BaseActivity {
         } else {
             newDataSize = bean.getData().getContent().size();
         }
-        mMsgListModel.getData().getContent().addAll(bean.getData().getContent());//无论是否有数据都将集合添加进去保证添加所有数据
+        if (bean.getData().getContent() != null) {
+            mMsgListModel.getData().getContent().addAll(bean.getData().getContent());//将集合添加进去保证添加所有数据
+        }
         if (isRefresh) {
             mMsgListAdapter.setNewData(bean.getData().getContent());
         } else {
@@ -249,6 +252,15 @@ public class ShowContentActivity extends BaseActivity {
     @Override
     public int getContentViewResId() {
         return R.layout.yk_activity_push;
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mMsgListAdapter.isLoading()) {
+            mMsgListAdapter.loadMoreFail();
+        }
     }
 
     @Override
