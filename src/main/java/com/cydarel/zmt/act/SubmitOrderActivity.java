@@ -360,7 +360,7 @@ public class SubmitOrderActivity extends BaseActivity {
                 "&payCash=" + saleAmt + //使用余额后实际支付的金额
                 "&payBalance=" + balance +
                 "&back=1"; //是否有返回栈
-        Log.e("zzc", "placeOrderH5 ----- " + url);
+        Log.e("zzc", "placeOrderH5 ----- goodsId=" + goodsId);
         Intent intent = new Intent(SubmitOrderActivity.this, MyX5WebViewAct.class);
         intent.putExtra("url", url);
         startActivity(intent);
