@@ -67,11 +67,21 @@ public class TeamListAct extends BaseActivity {
     private BaseAllPresenterImpl baseAllPresenter;//接口处理类v
     private TeamListModel mTeamListModel = new TeamListModel();//团队列表
     private String mBrandId;
+    private int mRequestGeneration = 0;//请求批次
 
 
     @Override
     public int getContentViewResId() {
         return R.layout.yk_activity_team_list;
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mTeamlistAdapter.isLoading()) {
+            mTeamlistAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -92,7 +102,7 @@ public class TeamListAct extends BaseActivity {
         //执行刷新操作
         refresh();
         // The spinner is switched on by hand because this first refresh() is not started by a
-        // swipe; setData() switches it off after a successful response.
+        // swipe; dissProgress() switches it off once the response arrives.
         mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
         mSwipeRefreshLayout.setRefreshing(true);
 
@@ -139,8 +149,10 @@ public class TeamListAct extends BaseActivity {
         // empties the list that row taps index into.
         if (teamList != null && teamList.size() > 0) {
             teamList.clear();
+            mTeamlistAdapter.notifyDataSetChanged();
         }
         mNextRequestPage = 0;
+        mRequestGeneration++;
         // Paging is off while page 0 is loading so a load-more request cannot run at the same
         // time; setData() turns it back on.
         mTeamlistAdapter.setEnableLoadMore(false);
@@ -184,10 +196,14 @@ public class TeamListAct extends BaseActivity {
         map.put("page", mNextRequestPage);
         map.put("size", size);
         map.put("nameOrPhone", nameOrPhone);
+        final int generation = mRequestGeneration;
 
         baseAllPresenter.getTeamList(map, new BaseViewCallback<TeamListModel>() {
             @Override
             public void Success(TeamListModel model) {
+                if (generation != mRequestGeneration) {
+                    return;
+                }
                 if (isRefresh) {
                     mTeamListModel = model;
                     setData(isRefresh, mTeamListModel, nameOrPhone);
