@@ -360,6 +360,7 @@ public class TerminalManagementAct extends BaseActivity {
                             allposition++;
                             if(allposition==3){
                                 iv_check1.setVisibility(View.VISIBLE);
+                                selsect_type="";
                                 allposition=2;
                             }
                             LogUtils.LogE("zzv_allposition"+allposition);
@@ -390,16 +391,14 @@ public class TerminalManagementAct extends BaseActivity {
 
             helper.setText(R.id.tv_brand_item_name, item);
 
-            // -1 means no selection, and rows are then bound without touching the tick or the
+            // -1 means no selection, and every row is then drawn without the tick on a white
             // background. Otherwise only the selected row gets the tick and the page background.
-            if (mposinon != -1) {
-                if (mposinon == helper.getPosition()) {
-                    GlideUtil.GlideUtils(mContext, R.mipmap.jj_duigou, (ImageView) helper.getView(R.id.iv_duigou));
-                    helper.setBackgroundColor(R.id.lin_bg, getResources().getColor(R.color.page_bg_color));
-                } else {
-                    GlideUtil.GlideUtils(mContext, R.color.white, (ImageView) helper.getView(R.id.iv_duigou));
-                    helper.setBackgroundColor(R.id.lin_bg, getResources().getColor(R.color.white));
-                }
+            if (mposinon != -1 && mposinon == helper.getPosition()) {
+                GlideUtil.GlideUtils(mContext, R.mipmap.jj_duigou, (ImageView) helper.getView(R.id.iv_duigou));
+                helper.setBackgroundColor(R.id.lin_bg, getResources().getColor(R.color.page_bg_color));
+            } else {
+                GlideUtil.GlideUtils(mContext, R.color.white, (ImageView) helper.getView(R.id.iv_duigou));
+                helper.setBackgroundColor(R.id.lin_bg, getResources().getColor(R.color.white));
             }
         }
 
@@ -490,6 +489,7 @@ public class TerminalManagementAct extends BaseActivity {
                     showtoas("请输入SN码");
                     return;
                 }
+                page=0;
                 if (checktype == 0) {
                     getTERMINALS( 0,pagesize,"1",key,"","","",true);
                 } else if (checktype == 1) {
