@@ -300,7 +300,7 @@ public class UpgradeAct extends BaseActivity implements UpSelectBrandFgInterface
                 mCardShadowTransformer.enableScaling(true);
                 // Setting an adapter does not fire onPageSelected for page 0, so the first grade's
                 // explanation and icons are applied here. An empty list, or an empty first profit
-                // list, leaves the grid icons unchanged.
+                // list, shows every slot with its mIconB icon.
                 if (o.getData().size() > 0) {
                     try {
                         String gradeProfitl = upd.getData().get(0).getGradeProfit();
@@ -313,11 +313,18 @@ public class UpgradeAct extends BaseActivity implements UpSelectBrandFgInterface
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            mUpgradeGredViewAdapter.setData(mIconB);
+                            mUpgradeGredViewAdapter.notifyDataSetChanged();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
+                } else {
+                    marqueeTextView.setText("当前费率:");
+                    mUpgradeGredViewAdapter.setData(mIconB);
+                    mUpgradeGredViewAdapter.notifyDataSetChanged();
                 }
             }
 
