@@ -59,6 +59,12 @@ public class UpgradeRecordAct extends BaseActivity {
     }
 
     @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
     public void init(Bundle savedInstanceState) {
         allPresenter = new BaseAllPresenterImpl();
         allPresenter.attachView(this);
