@@ -71,7 +71,7 @@ public class UserShareActivity extends BaseActivity {
     List<String> promotoImage = new ArrayList<>();
     private int pagerWidth;
     /**
-     * Routes the next downloaded bitmap: "" stores it as the link-share logo, "1" stores it as the
+     * Routes bitmaps of downloads started afterwards: "" stores it as the link-share logo, "1" stores it as the
      * share image and opens the share dialog.
      */
     private String flag = "";//空 是logo,1 是生成的推广图
@@ -102,6 +102,9 @@ public class UserShareActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_rt_title:
+                if (promotoImage == null || promotoImage.isEmpty()) {
+                    break;
+                }
                 //图片加载
                 flag = "1";
                 int curPage = mViewPager.getCurrentItem();
@@ -320,6 +323,7 @@ public class UserShareActivity extends BaseActivity {
      * Downloads one image URL; the result is handled according to flag.
      */
     class GetImageTask extends AsyncTask<String, Void, Bitmap> {
+        private final String taskFlag = flag;
 
         @Override
         protected Bitmap doInBackground(String... params) {
@@ -367,7 +371,7 @@ public class UserShareActivity extends BaseActivity {
 
             // On a null result flag is left unchanged.
             if (bitmap != null) {
-                if ("".equals(flag)) {
+                if ("".equals(taskFlag)) {
                     bitmapLogo = bitmap;
                 } else {
                     bitmapIcon = bitmap;
