@@ -295,11 +295,15 @@ public class ViewDailyActivity extends BaseActivity {
             tv_ri_data.setVisibility(View.VISIBLE);
             tv_yue_data.setVisibility(View.GONE);
             tv_ri_data.setBackgroundResource(R.drawable.shape_item_pinpai4);
+            ll_ri.setVisibility(View.VISIBLE);
+            ll_yue.setVisibility(View.GONE);
             tv_ri_data.setTextColor(Color.parseColor("#FFFFFF"));
         }else if (dailyStat.equals("0")&&mouthlyStat.equals("1")){
             tv_ri_data.setVisibility(View.GONE);
             tv_yue_data.setVisibility(View.VISIBLE);
             tv_yue_data.setBackgroundResource(R.drawable.shape_item_pinpai4);
+            ll_ri.setVisibility(View.GONE);
+            ll_yue.setVisibility(View.VISIBLE);
             tv_yue_data.setTextColor(Color.parseColor("#FFFFFF"));
         }
 
