@@ -28,6 +28,7 @@ public class BankListAdapter extends BaseQuickAdapter<BankModel.DataBean.Content
             //判断如果出现脱敏
             helper.setVisible(R.id.tv_tuomin1, true);
             helper.setVisible(R.id.tv_tuomin2, true);
+            helper.setVisible(R.id.tv_tuomin, true);
 
             TextView tv_tuomin = (TextView) helper.itemView.findViewById(R.id.tv_tuomin);
 
@@ -45,7 +46,8 @@ public class BankListAdapter extends BaseQuickAdapter<BankModel.DataBean.Content
             helper.setText(R.id.tv_card_number, Constants.addBarToBankCardNo(item.getSettleCard()));
 
         } else {
-            // setGone with false hides both views; tv_tuomin keeps whatever state it had.
+            // setGone with false hides all three placeholder views.
+            helper.setGone(R.id.tv_tuomin, false);
             helper.setGone(R.id.tv_tuomin1, false);
             helper.setGone(R.id.tv_tuomin2, false);
             helper.setText(R.id.tv_card_number, item.getSettleCard());
