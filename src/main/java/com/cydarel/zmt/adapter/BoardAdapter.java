@@ -229,10 +229,10 @@ public class BoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     contentViewHolder.tv_board_income.setText("总收益: ¥"+rankDataList.get(position-2).getIncomeAll());
                     contentViewHolder.tv_board_trade.setText("交易量: ¥"+ rankDataList.get(position-2).getTransAll());
                 }else if(rankDate==1){
-                    contentViewHolder.tv_board_income.setText("总收益: ¥"+rankDataList.get(position-2).getIncomeMonth());
+                    contentViewHolder.tv_board_income.setText("月收益: ¥"+rankDataList.get(position-2).getIncomeMonth());
                     contentViewHolder.tv_board_trade.setText("交易量: ¥"+ rankDataList.get(position-2).getTransMonth());
                 }else {
-                    contentViewHolder.tv_board_income.setText("总收益: ¥"+rankDataList.get(position-2).getIncomeDay());
+                    contentViewHolder.tv_board_income.setText("日收益: ¥"+rankDataList.get(position-2).getIncomeDay());
                     contentViewHolder.tv_board_trade.setText("交易量: ¥"+ rankDataList.get(position-2).getTransDay());
                 }
 
