@@ -259,15 +259,9 @@ public class IncomeNewFragmentAdapter extends RecyclerView.Adapter {
             holder1.ll_cash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Starts a profile refresh, then routes by the real-name flag as stored at
-                    // this moment. "1" opens withdrawal; anything else opens personal info.
+                    // Starts a profile refresh; its answer routes by the refreshed real-name flag.
+                    // "1" opens withdrawal; anything else opens personal info.
                     getDetail();
-                    if (MainApplication.mSpUtils.getString("isRealName").equals("1")) {
-                        intent = new Intent(context, IncomeWithdrawAct.class);
-                        context.startActivity(intent);
-                    } else {
-                        context.startActivity(new Intent(context, PersonInfoActivity.class));
-                    }
                 }
             });
             holder1.rl_frozen_amount.setOnClickListener(new View.OnClickListener() {
@@ -299,14 +293,14 @@ public class IncomeNewFragmentAdapter extends RecyclerView.Adapter {
                 mV = Double.parseDouble(mIncomeAmount);
             }
 
-            double textAllIn = Double.parseDouble(allInAmount);
+            double textAllIn = stod(allInAmount);
             // Share of total income as a percentage. Example: 25 of 200 gives 12.5. The text keeps
             // at most two decimals ("12.5%"), and the bar gets the truncated int (12).
-            Double pauseTyep = (mV / Double.parseDouble(allInAmount)) * 100;
+            Double pauseTyep = (mV / textAllIn) * 100;
             Double aDouble = 0.0;
             NumberFormat instance = NumberFormat.getInstance();
             instance.setMaximumFractionDigits(2);
-            String format = instance.format((mV / Double.parseDouble(allInAmount)) * 100);
+            String format = instance.format((mV / textAllIn) * 100);
             // This local hides the AccountModel field of the same name for the rest of this
             // branch.
             String result = format + "%";
@@ -329,9 +323,16 @@ public class IncomeNewFragmentAdapter extends RecyclerView.Adapter {
                 x = pauseTyep.intValue();
             }
 
+            holder1.pb_speed_of_progress1.setVisibility(View.VISIBLE);
+            holder1.pb_speed_of_progress2.setVisibility(View.VISIBLE);
+            holder1.pb_speed_of_progress3.setVisibility(View.VISIBLE);
+            holder1.pb_speed_of_progress4.setVisibility(View.VISIBLE);
+            holder1.pb_speed_of_progress5.setVisibility(View.VISIBLE);
+            holder1.pb_speed_of_progress6.setVisibility(View.VISIBLE);
+            holder1.pb_speed_of_progress7.setVisibility(View.VISIBLE);
             // Each known type does three things: sets the bar colour and label, hides all but one
             // of the seven BGAProgressBar views, and writes a brand name into the row's data.
-            // Unknown types change none of these.
+            // Unknown types keep all seven views visible and change nothing else.
             switch (type) {
                 case "AWARD": //奖励
                     holder1.pb.setProgress(x);
@@ -467,6 +468,12 @@ public class IncomeNewFragmentAdapter extends RecyclerView.Adapter {
                 super.Success(model);
                 SaveDataUtil.SaveDetail(model);
                 EventBusUtils.post(new EventMessage<String>(1006, "RefreshPersonal"));
+                if (MainApplication.mSpUtils.getString("isRealName").equals("1")) {
+                    intent = new Intent(context, IncomeWithdrawAct.class);
+                    context.startActivity(intent);
+                } else {
+                    context.startActivity(new Intent(context, PersonInfoActivity.class));
+                }
 
             }
         });
