@@ -1,10 +1,12 @@
 package com.cydarel.zmt.adapter;
 
 import android.content.Context;
+import android.view.View;
 
 import cn.cyvoto.commonbase.imageUtil.GlideUtil;
 import cn.cyvoto.networkrequest.model.MsgListModel;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -31,8 +33,7 @@ public class MsgListAdapter extends BaseQuickAdapter<MsgListModel.DataBean.Conte
         int type = item.getNotType();
         RequestOptions options = new RequestOptions();
         // The server title is written first. Types 0 and 1 overwrite it with "系统消息", so this order
-        // matters. Types other than 0, 1, 2, 4 and 5 set no icon, so the image view keeps whatever
-        // it last held.
+        // matters. Types other than 0, 1, 2, 4 and 5 set no icon, so the image view is cleared.
         switch (type) {
             case 0:
             case 1:
@@ -47,6 +48,9 @@ public class MsgListAdapter extends BaseQuickAdapter<MsgListModel.DataBean.Conte
                 break;
             case 5:
                 GlideUtil.GlideUtils(mContext, R.mipmap.msg_jijuhuibo, helper.getView(R.id.iv_xitong), options);
+                break;
+            default:
+                Glide.with(mContext).clear(helper.<View>getView(R.id.iv_xitong));
                 break;
         }
     }
