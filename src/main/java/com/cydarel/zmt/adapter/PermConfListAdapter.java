@@ -35,7 +35,10 @@ public class PermConfListAdapter extends BaseQuickAdapter<PermConfModel.DataBean
         helper.setText(R.id.tv_prom_one,"最低兑换" + item.getPermutationCount() + "个");
 
         EditText editText = helper.getView(R.id.et_show_num);
-        editText.addTextChangedListener(new TextWatcher() {
+        if (editText.getTag() instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) editText.getTag());
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -60,7 +63,9 @@ public class PermConfListAdapter extends BaseQuickAdapter<PermConfModel.DataBean
                     }
                 }
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(watcher);
 
     }
 
