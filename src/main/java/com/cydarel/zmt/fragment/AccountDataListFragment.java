@@ -31,6 +31,7 @@ public class AccountDataListFragment extends BaseFragment {
 
     private static final int PAGE_SIZE = 20;
     private int mNextRequestPage = 0;
+    private int mRequestSeq = 0;
 
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private RecyclerView rvIncomeBreakdown;
@@ -125,13 +126,24 @@ public class AccountDataListFragment extends BaseFragment {
         mHasLoadedOnce = true;
     }
 
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
+        }
+    }
+
     private void refresh() {
         mNextRequestPage = 0;
+        mRequestSeq++;
         mSetDataViewAdapter.setEnableLoadMore(false);
         GetData(true);
     }
 
     private void GetData(final boolean isRefresh) {
+        final int seq = mRequestSeq;
         Map<String, Object> map = new HashMap<>();
         map.put("page", mNextRequestPage);
         map.put("pageSize", PAGE_SIZE);
@@ -141,6 +153,9 @@ public class AccountDataListFragment extends BaseFragment {
         allPresenter.account(map, new BaseViewCallback<AccountDetailModel>() {
             @Override
             public void Success(AccountDetailModel model) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 setData(isRefresh, model);
                 if (isRefresh) {
                     mSetDataViewAdapter.setEnableLoadMore(true);
