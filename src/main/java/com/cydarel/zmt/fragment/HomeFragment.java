@@ -322,15 +322,15 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onReceiveEvent(EventMessage event) {
         super.onReceiveEvent(event);
-        // Only "loginSuccess" is handled. It reloads every header section and asks for today's
-        // figures, whatever is_count_switch holds.
+        // Only "loginSuccess" is handled. It reloads every header section, including the brand
+        // list, which asks for today's figures of the first brand, whatever is_count_switch holds.
         switch (event.getData().toString()) {
             case "loginSuccess":
                 getImg();
                 getbanner();
                 getMsgData();
 
-                getnumberofpeople("0", mBrandId);
+                GetBrandData();
                 break;
 
             default:
