@@ -466,7 +466,7 @@ public class HomeLatestFragment extends BaseFragment{
                         break;
                     case "speciality":
                         if (data.size() > 0) {
-                            tv_home_spec.setVisibility(View.GONE);
+                            tv_home_spec.setVisibility(View.VISIBLE);
                             mHomeGridSpecAdapter.setNewData(data);
                             mHomeGridSpecAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                 @Override
@@ -646,7 +646,7 @@ public class HomeLatestFragment extends BaseFragment{
                     String totalAgentNum1 = result.getData().totalAgentNum;
                     String totalPayAmonut = result.getData().totalPayAmonut;
                     double newpayamont = Double.parseDouble(totalPayAmonut);
-                    double v = Double.parseDouble(mTotalPayAmonut);
+                    double v = mTotalPayAmonut == null ? 0 : Double.parseDouble(mTotalPayAmonut);
                     tv_new_yesterday.setText(totalPayAmonut);
                     tv_activated_merchant.setText(""+newActiveNum1);
                     tv_new_ally.setText(""+newAgentNum1);
