@@ -84,8 +84,7 @@ public class HomeNewFragment extends BaseFragment {
     public void onReceiveEvent(EventMessage message) {
         super.onReceiveEvent(message);
         // Only "loginSuccess" is handled. It reloads every image section, the newest message and
-        // the figures, but not the brand list, and always asks for the day figures ("0") with the
-        // current mBrandId.
+        // the brand list, which then reloads the figures for the selected period.
         switch (message.getData().toString()){
             case "loginSuccess":
                 getImg("banner");
@@ -93,7 +92,7 @@ public class HomeNewFragment extends BaseFragment {
                 getImg("speciality");
                 getImg("knowledgeType");
                 getMsgData();
-                getnumberofpeople("0", mBrandId);
+                GetBrandData();
                 break;
         }
     }
@@ -446,10 +445,10 @@ public class HomeNewFragment extends BaseFragment {
                         mListData.add(mBrandModel);
                     }
                     if (mListData.size() > 0) {
-                        // The first brand becomes the default, and the figures load for the day
-                        // period.
+                        // The first brand becomes the default, and the figures load for the
+                        // selected period.
                         mBrandId = mListData.get(0).getBrandId() + "";
-                        getnumberofpeople("0", mBrandId);
+                        getnumberofpeople(is_count_switch ? "1" : "0", mBrandId);
                         tvBrand.setText(mListData.get(0).getBrandName());
                     }
                 }
