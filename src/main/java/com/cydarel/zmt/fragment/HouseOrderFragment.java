@@ -313,6 +313,7 @@ public class HouseOrderFragment extends BaseFragment {
      */
     String sendType;
     private void showSenddialog(String  brandId,int  id,int  implementNum) {
+        sendType = null;
         new ZZDialog.Builder(getActivity())
                 .setDialogView(R.layout.house_send_item)//弹出布局
                 .setWindowBackgroundP(0.5f)//屏幕透明度0~1
@@ -540,6 +541,15 @@ public class HouseOrderFragment extends BaseFragment {
      */
     @Override
     protected void lazyLoad() {
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
+        }
     }
 
 }
