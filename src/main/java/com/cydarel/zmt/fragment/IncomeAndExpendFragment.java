@@ -45,6 +45,10 @@ public class IncomeAndExpendFragment extends BaseFragment {
      * response advances it by one, even an empty one.
      */
     private int mNextRequestPage = 0;
+    /**
+     * Incremented by refresh. A response whose request was sent under an older value is ignored.
+     */
+    private int mRequestGeneration = 0;
     @BindView(R.id.refresh_layout)
     SwipeRefreshLayout mSwipeRefreshLayout;
     @BindView(R.id.rlv_income_expend)
@@ -75,6 +79,15 @@ public class IncomeAndExpendFragment extends BaseFragment {
     protected void lazyLoad() {
         // Posts code 1006 with the tag "incomeTab" when the base class triggers its lazy load.
         EventBusUtils.post(new EventMessage(1006, "incomeTab"));
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -156,6 +169,7 @@ public class IncomeAndExpendFragment extends BaseFragment {
 
     private void refresh() {
         mNextRequestPage = 0;
+        mRequestGeneration++;
         // Load-more stays off while the reset request is in flight, so scrolling cannot fire a
         // second request against page 0. Success turns it back on.
         mSetDataViewAdapter.setEnableLoadMore(false);
@@ -173,7 +187,7 @@ public class IncomeAndExpendFragment extends BaseFragment {
         // A null data block counts as an empty page.
         final int size = inOroutModel.getData() == null ? 0 : inOroutModel.getData().getIncomeResList().getContent().size();
         if (isRefresh) {
-            mSetDataViewAdapter.setNewData(inOroutModel.getData().getIncomeResList().getContent());
+            mSetDataViewAdapter.setNewData(inOroutModel.getData() == null ? null : inOroutModel.getData().getIncomeResList().getContent());
         } else {
             if (size > 0) {
                 mSetDataViewAdapter.addData(inOroutModel.getData().getIncomeResList().getContent());
@@ -244,6 +258,7 @@ public class IncomeAndExpendFragment extends BaseFragment {
                 case "WITHDRAW":
                     helper.setText(R.id.tv_type, "提现");
                     helper.setBackgroundRes(R.id.tv_type, R.drawable.income_tx_bottom);
+                    helper.setGone(R.id.tv_brand, true);
                     if (dateMode.incomeMobile == null) {
                         helper.setText(R.id.tv_brand, dateMode.incomeName + "  ");
                     } else {
@@ -361,9 +376,13 @@ public class IncomeAndExpendFragment extends BaseFragment {
         param.put("inOrOut", this.inOrOut);
         param.put("incomeType", incomeType);
         param.put("queryDate", queryDate);
+        final int generation = mRequestGeneration;
         allPresenter.inAndoutDetail(param, new BaseViewCallback<InOroutModel>() {
             @Override
             public void Success(InOroutModel result) {
+                if (generation != mRequestGeneration) {
+                    return;
+                }
                 // Only the refresh path turns load-more back on and stops the pull-to-refresh
                 // spinner.
                 if (isRefresh) {
@@ -375,9 +394,11 @@ public class IncomeAndExpendFragment extends BaseFragment {
                 }
                 // Every page's response overwrites the summary line, so it shows the totals from
                 // the latest reply.
-                String count = result.getData().getCount();
-                String amount = result.getData().getTotalAmt();
-                tv_total_count_amt.setText("共" + count + "笔，共" + amount + "元");
+                if (result.getData() != null) {
+                    String count = result.getData().getCount();
+                    String amount = result.getData().getTotalAmt();
+                    tv_total_count_amt.setText("共" + count + "笔，共" + amount + "元");
+                }
             }
 
             @Override
