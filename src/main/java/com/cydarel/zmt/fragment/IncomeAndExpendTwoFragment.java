@@ -55,6 +55,7 @@ public class IncomeAndExpendTwoFragment extends BaseFragment {
      * is reset to 0 only by refresh().
      */
     private int mNextRequestPage = 0;//加载更多从多少页开始
+    private int mRequestSeq = 0;//refresh() 之前发出的请求结果不再使用
     private String queryDate = "";//查询时间
     private String inOrOut = "";//0支出 1收入
     private String incomeType = "";//类型
@@ -83,6 +84,15 @@ public class IncomeAndExpendTwoFragment extends BaseFragment {
     protected void lazyLoad() {
         // Announces this tab with event code 1006 and "outcomeTab" each time lazy loading fires.
         EventBusUtils.post(new EventMessage(1006, "outcomeTab"));
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -159,6 +169,7 @@ public class IncomeAndExpendTwoFragment extends BaseFragment {
      */
     private void refresh() {
         mNextRequestPage = 0;
+        mRequestSeq++;
         mSetDataViewAdapter.setEnableLoadMore(false);
         GetData(true, queryDate, incomeType);
     }
@@ -181,7 +192,7 @@ public class IncomeAndExpendTwoFragment extends BaseFragment {
         // from the server.
         int size = dataBean.getData() == null ? 0 : dataBean.getData().getIncomeResList().getContent().size();
         if (isRefresh) {
-            mSetDataViewAdapter.setNewData(dataBean.getData().getIncomeResList().getContent());
+            mSetDataViewAdapter.setNewData(dataBean.getData() == null ? null : dataBean.getData().getIncomeResList().getContent());
         } else {
             if (size > 0) {
                 mSetDataViewAdapter.addData(dataBean.getData().getIncomeResList().getContent());
@@ -208,10 +219,14 @@ public class IncomeAndExpendTwoFragment extends BaseFragment {
         map.put("inOrOut", inOrOut);
         map.put("incomeType", incomeType);
         map.put("queryDate", queryDate);
+        final int seq = mRequestSeq;
 
         allPresenter.inAndoutDetail(map, new BaseViewCallback<InOroutModel>() {
             @Override
             public void Success(InOroutModel model) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 // Only a refresh turns load-more back on and stops the swipe spinner, and both
                 // happen after the new rows are in place.
                 if (isRefresh) {
@@ -223,9 +238,11 @@ public class IncomeAndExpendTwoFragment extends BaseFragment {
                 }
                 // Every page response overwrites the count and total label, so the label shows the
                 // latest response.
-                String total = model.getData().getCount();
-                String totalAmt = model.getData().getTotalAmt();
-                tv_total_count_amt.setText("共" + total + "笔，" + "共" + totalAmt + "元");
+                if (model.getData() != null) {
+                    String total = model.getData().getCount();
+                    String totalAmt = model.getData().getTotalAmt();
+                    tv_total_count_amt.setText("共" + total + "笔，" + "共" + totalAmt + "元");
+                }
             }
 
             @Override
