@@ -98,14 +98,13 @@ public class IncomeDataListFourFragment extends BaseFragment{
     @Override
     public void onReceiveEvent(EventMessage event) {
          // The payload list must hold at least four strings: brandId, rebateType, startTime and a
-         // selector. The three filter fields are stored even when the selector is not "3", so the
-         // next load-more uses them.
+         // selector. Only "3" stores the filters, updates the label and reloads this list.
          if (event.getCode()==1010){
              List<String> list=(List<String>) event.getData();
-             brandId=list.get(0);
-             rebateType=list.get(1);
-             startTime=list.get(2);
              if("3".equals(list.get(3))){
+                 brandId=list.get(0);
+                 rebateType=list.get(1);
+                 startTime=list.get(2);
                  if ("".equals(startTime)){
                      tvIncomeBreakdown.setText("全部");
                  }else{
@@ -153,6 +152,15 @@ public class IncomeDataListFourFragment extends BaseFragment{
     @Override
     protected boolean isRegisteredEventBus() {
         return true;
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetAwardDataViewAdapter.isLoading()) {
+            mSetAwardDataViewAdapter.loadMoreFail();
+        }
     }
 
 
@@ -204,8 +212,8 @@ public class IncomeDataListFourFragment extends BaseFragment{
         // The page counter advances on every successful response, even an empty one.
         mNextRequestPage++;
         int size = incomeBreakdownModel.getData().getContent() == null ? 0 : incomeBreakdownModel.getData().getContent().size();
-        if (size>0){
-            // Visibility depends only on this response's row count, not on rows already shown.
+        if (size>0 || (!isReFresh && !mSetAwardDataViewAdapter.getData().isEmpty())){
+            // Visibility depends on this response's row count and, on load-more, on rows already shown.
             rl_date_earnings.setVisibility(View.VISIBLE);
         }else {
             rl_date_earnings.setVisibility(View.GONE);
