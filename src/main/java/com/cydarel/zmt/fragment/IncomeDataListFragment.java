@@ -99,14 +99,13 @@ public class IncomeDataListFragment extends BaseFragment {
     @Override
     public void onReceiveEvent(EventMessage event) {
         // The payload list must hold at least four strings: brandId, rebateType, startTime and a
-        // selector. The filters are stored for any selector, but only "0" updates the label and
-        // reloads this list.
+        // selector. Only "0" stores the filters, updates the label and reloads this list.
         if (event.getCode()==1010){
             List<String> list=(List<String>) event.getData();
-            brandId=list.get(0);
-            rebateType=list.get(1);
-            startTime=list.get(2);
             if("0".equals(list.get(3))){
+                brandId=list.get(0);
+                rebateType=list.get(1);
+                startTime=list.get(2);
                 if ("".equals(startTime)){
                     tvIncomeBreakdown.setText("全部");
                 }else{
@@ -156,6 +155,15 @@ public class IncomeDataListFragment extends BaseFragment {
     @Override
     protected boolean isRegisteredEventBus() {
         return true;
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
+        }
     }
 
 
@@ -208,8 +216,8 @@ public class IncomeDataListFragment extends BaseFragment {
         // request asks for the following page.
         mNextRequestPage++;
         int size = incomeBreakdownModel.getData().getContent() == null ? 0 : incomeBreakdownModel.getData().getContent().size();
-        // Visibility depends only on this response's row count, not on rows already shown.
-        if (size>0){
+        // Visibility depends on this response's row count and, for load-more, on rows already shown.
+        if (size>0 || (!isReFresh && !mSetDataViewAdapter.getData().isEmpty())){
             rl_date_earnings.setVisibility(View.VISIBLE);
         }else {
             rl_date_earnings.setVisibility(View.GONE);
