@@ -101,14 +101,14 @@ public class IncomeDataListThrFragment extends BaseFragment {
     @Override
     public void onReceiveEvent(EventMessage event) {
         // Event data must be a list of at least four strings: brandId, rebateType, startTime, list
-        // type. The filters change for any type, but only type "2" updates the label and reloads
+        // type. Only type "2" changes the filters, updates the label and reloads
         // here.
         if (event.getCode() == 1010) {
             List<String> data = (List<String>) event.getData();
-            brandId = data.get(0);
-            rebateType = data.get(1);
-            startTime = data.get(2);
             if ("2".equals(data.get(3))) {
+                brandId = data.get(0);
+                rebateType = data.get(1);
+                startTime = data.get(2);
                 if("".equals(startTime)){
                     tvIncomeBreakdown.setText("全部");
                 }else {
@@ -156,6 +156,15 @@ public class IncomeDataListThrFragment extends BaseFragment {
     @Override
     protected boolean isRegisteredEventBus() {
         return true;
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetAwardDataViewAdapter.isLoading()) {
+            mSetAwardDataViewAdapter.loadMoreFail();
+        }
     }
 
 
@@ -234,9 +243,8 @@ public class IncomeDataListThrFragment extends BaseFragment {
         }else{
             requestAwardItemsCnt = baseModel.getData().getList().size();
         }
-        // The summary bar follows only the page just received, so an empty later page hides it
-        // too.
-        if(requestAwardItemsCnt > 0){
+        // The summary bar follows this page's row count and, for a later page, the rows already shown.
+        if(requestAwardItemsCnt > 0 || (!isFirstPage && !mSetAwardDataViewAdapter.getData().isEmpty())){
             rl_date_earnings.setVisibility(View.VISIBLE);
         }else{
             rl_date_earnings.setVisibility(View.GONE);
