@@ -103,14 +103,14 @@ public class IncomeDataListTwoFragment extends BaseFragment {
     @Override
     public void onReceiveEvent(EventMessage event) {
         // Event data must be a list of at least four strings: brandId, rebateType, startTime, list
-        // type. The filters change for any type, but only type "1" updates the label and reloads
+        // type. Only type "1" changes the filters, updates the label and reloads
         // here.
         if (event.getCode() == 1010) {
             List<String> data = (List<String>) event.getData();
-            brandId = data.get(0);
-            rebateType = data.get(1);
-            startTime = data.get(2);
             if ("1".equals(data.get(3))) {
+                brandId = data.get(0);
+                rebateType = data.get(1);
+                startTime = data.get(2);
                 if("".equals(startTime)){
                     tvIncomeBreakdown.setText("全部");
                 }else {
@@ -158,6 +158,15 @@ public class IncomeDataListTwoFragment extends BaseFragment {
     @Override
     protected boolean isRegisteredEventBus() {
         return true;
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetAwardDataViewAdapter.isLoading()) {
+            mSetAwardDataViewAdapter.loadMoreFail();
+        }
     }
 
 
@@ -236,9 +245,8 @@ public class IncomeDataListTwoFragment extends BaseFragment {
         }else{
             requestAwardItemsCnt = baseModel.getData().getContent().size();
         }
-        // The summary bar follows only the page just received, so an empty later page hides it
-        // too.
-        if(requestAwardItemsCnt > 0){
+        // The summary bar follows the first page; an empty later page leaves it as it is.
+        if(requestAwardItemsCnt > 0 || !isFirstPage){
             rl_date_earnings.setVisibility(View.VISIBLE);
         }else{
             rl_date_earnings.setVisibility(View.GONE);
