@@ -176,11 +176,6 @@ public class IncomeFragment extends BaseFragment implements StaWebActInterface {
         switch (viw.getId()) {
             case R.id.ll_withdraw:
                 getDetail();
-                if (MainApplication.mSpUtils.getString("isRealName").equals("1")) {
-                    startActivity(new Intent(getContext(), IncomeWithdrawAct.class));
-                } else {
-                    startActivity(new Intent(getActivity(), PersonInfoActivity.class));
-                }
                 break;
 
 //            切换品牌
@@ -264,6 +259,11 @@ public class IncomeFragment extends BaseFragment implements StaWebActInterface {
                 super.Success(getSubjectCList);
                 SaveDataUtil.SaveDetail(getSubjectCList);
                 EventBusUtils.post(new EventMessage<>(1006, "RefreshPersonal"));
+                if (MainApplication.mSpUtils.getString("isRealName").equals("1")) {
+                    startActivity(new Intent(getContext(), IncomeWithdrawAct.class));
+                } else {
+                    startActivity(new Intent(getActivity(), PersonInfoActivity.class));
+                }
             }
         });
     }
@@ -286,6 +286,10 @@ public class IncomeFragment extends BaseFragment implements StaWebActInterface {
 
     @SuppressLint("JavascriptInterface")
     final void loadView(String url) {
+        if (mWebView != null) {
+            flX5WebView.removeView(mWebView);
+            mWebView.destroy();
+        }
         mWebView = new X5WebView(getActivity(), null);
         flX5WebView.addView(mWebView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         mWebView.getSettings().setAppCacheEnabled(false);
@@ -314,7 +318,7 @@ public class IncomeFragment extends BaseFragment implements StaWebActInterface {
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.contains("?cardbk=1")) {
+                if (url.contains("?cardbk=1") && mNewUrl != null) {
                     if (mNewUrl.contains("https")) {
                         mNewUrl = mNewUrl.replace("https", "http");
                     }
