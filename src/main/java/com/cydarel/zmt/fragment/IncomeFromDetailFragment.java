@@ -88,6 +88,15 @@ public class IncomeFromDetailFragment extends BaseFragment {
     }
 
     @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
+        }
+    }
+
+    @Override
     public void init(Bundle savedInstanceState) {
         allPresenter = new BaseAllPresenterImpl();
         allPresenter.attachView(this);
@@ -213,7 +222,7 @@ public class IncomeFromDetailFragment extends BaseFragment {
         allPresenter.incomeDetail(map, new BaseViewCallback<IncomeDetailModel>() {
             @Override
             public void Success(IncomeDetailModel model) {
-                // Only a successful refresh re-enables load-more and stops the spinner.
+                // A successful refresh re-enables load-more and stops the spinner.
                 if (isRefresh) {
                     setData(isRefresh,model);
                     mSetDataViewAdapter.setEnableLoadMore(true);//刷新完成后重新允许上拉加载
