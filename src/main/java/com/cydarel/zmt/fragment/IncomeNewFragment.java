@@ -205,16 +205,9 @@ public class IncomeNewFragment extends BaseFragment {
                 }
                 break;
             case R.id.ll_cash:
-                // The detail request is asynchronous, so the branch below reads the isRealName
-                // value stored before this tap, not the refreshed one.
+                // The detail request is asynchronous, so the routing runs once the refreshed
+                // isRealName value has been stored.
                 getDetail();//提现详情 存储持久化做判断 方便跟后台保持一致
-                if (MainApplication.mSpUtils.getString("isRealName").equals("1")) {
-                    startActivity(new Intent(getContext(), IncomeWithdrawAct.class));
-                }else {
-                    // Users without real-name status are sent to fill in personal info rather than
-                    // shown the dialog the other tabs use.
-                    startActivity(new Intent(getActivity(), PersonInfoActivity.class));
-                }
                 break;
                 default:break;
         }
@@ -229,6 +222,16 @@ public class IncomeNewFragment extends BaseFragment {
                 // screen can reload from the saved values. Failures are not handled here.
                 SaveDataUtil.SaveDetail(mSuccess);
                 EventBusUtils.post(new EventMessage<>(1006,"RefreshPersonal"));
+                if (getActivity() == null) {
+                    return;
+                }
+                if (MainApplication.mSpUtils.getString("isRealName").equals("1")) {
+                    startActivity(new Intent(getContext(), IncomeWithdrawAct.class));
+                }else {
+                    // Users without real-name status are sent to fill in personal info rather than
+                    // shown the dialog the other tabs use.
+                    startActivity(new Intent(getActivity(), PersonInfoActivity.class));
+                }
             }
         });
     }
