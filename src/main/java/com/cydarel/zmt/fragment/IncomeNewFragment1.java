@@ -179,7 +179,7 @@ public class IncomeNewFragment1 extends BaseFragment {
 
     @Override
     public void init(Bundle savedInstanceState) {
-        // The presenter must be attached before GetAccount and incomeFrom below use it.
+        // The presenter must be attached before GetAccount below uses it.
         baseAllPresenter=new BaseAllPresenterImpl();
         baseAllPresenter.attachView(this);
         jumpruleUtil=new JumpruleUtil(getActivity());
@@ -199,9 +199,8 @@ public class IncomeNewFragment1 extends BaseFragment {
         });
 
         // The percentages in incomeFrom divide by allInAmount, and only GetAccount's success
-        // callback assigns it. Both requests are asynchronous.
+        // callback assigns it, so that callback starts incomeFrom.
         GetAccount();
-        incomeFrom();
     }
 
 
@@ -290,7 +289,7 @@ public class IncomeNewFragment1 extends BaseFragment {
                             //提现收益
                             case "WITHDRAW":
                                 tv_name2.setText("提现收益");
-                                String incomeAmount2 = listData.get(0).getIncomeAmount();
+                                String incomeAmount2 = listData.get(i).getIncomeAmount();
                                 tv_income2.setText("￥" + incomeAmount2);
                                 //计算百分比
                                 Double aDouble2 = Double.parseDouble(incomeAmount2) / Double.parseDouble(allInAmount) * 100;
@@ -430,9 +429,19 @@ public class IncomeNewFragment1 extends BaseFragment {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(getActivity(), IncomeFromDetailActivity.class);
-                        intent.putExtra("brandId", listData.get(4).getBrandId()+"");
+                        IncomeFromModel.DataBean tzBean = null;
+                        for (IncomeFromModel.DataBean bean : listData) {
+                            if ("TZ".equals(bean.getIncomeType())) {
+                                tzBean = bean;
+                                break;
+                            }
+                        }
+                        if (tzBean == null) {
+                            return;
+                        }
+                        intent.putExtra("brandId", tzBean.getBrandId()+"");
                         intent.putExtra("brandName","调账");
-                        intent.putExtra("incomeType",listData.get(4).getIncomeType());
+                        intent.putExtra("incomeType",tzBean.getIncomeType());
                         startActivity(intent);
                     }
                 });
@@ -494,15 +503,8 @@ public class IncomeNewFragment1 extends BaseFragment {
                 break;
             case R.id.ll_cash:
                 // The personal details are requested on every tap, whatever the real-name state,
-                // and the screen opens before that request returns.
+                // and the screen opens when that request returns.
                 getDetail();
-                if (MainApplication.mSpUtils.getString("isRealName").equals("1")){
-                    // Unlike the other targets, an unverified user is sent to PersonInfoActivity
-                    // instead of getting the dialog.
-                    startActivity(new Intent(getContext(), IncomeWithdrawAct.class));
-                }else {
-                    startActivity(new Intent(getActivity(),PersonInfoActivity.class));
-                }
                 break;
             case R.id.rl_income_hide:
                 // isPwVisitable true means the total is currently shown. A tap masks it with
@@ -531,6 +533,13 @@ public class IncomeNewFragment1 extends BaseFragment {
                 SaveDataUtil.SaveDetail(result);
                 //发送需要用来同步的action
                 EventBusUtils.post(new EventMessage<Object>(1006, "RefreshPersonal"));
+                if (MainApplication.mSpUtils.getString("isRealName").equals("1")){
+                    // Unlike the other targets, an unverified user is sent to PersonInfoActivity
+                    // instead of getting the dialog.
+                    startActivity(new Intent(getContext(), IncomeWithdrawAct.class));
+                }else {
+                    startActivity(new Intent(getActivity(),PersonInfoActivity.class));
+                }
             }
         });
     }
@@ -565,6 +574,9 @@ public class IncomeNewFragment1 extends BaseFragment {
                 String freezeAmount = result.getData().getFreezeAmount();
                 String balance = result.getData().getBalance();
                 allInAmount = result.getData().getAllInAmount();
+                if (listData.isEmpty()) {
+                    incomeFrom();
+                }
                 String handFreezeAmoun = result.getData().getHandFreezeAmoun();
 
                 // stod reads null, empty or unparsable amounts as 0. Example: freeze 30, hand
