@@ -1,5 +1,6 @@
 package com.cydarel.zmt.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -51,8 +52,23 @@ public class IncomeSelectTimeFragment extends BaseFragment implements SelectData
 
     private SelectDataCancelnterface mSelectDataCancelnterface;
 
+    public IncomeSelectTimeFragment() {
+    }
+
     public IncomeSelectTimeFragment(SelectDataCancelnterface mSelectDataCancelnterface) {
         this.mSelectDataCancelnterface = mSelectDataCancelnterface;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mSelectDataCancelnterface == null) {
+            if (getParentFragment() instanceof SelectDataCancelnterface) {
+                mSelectDataCancelnterface = (SelectDataCancelnterface) getParentFragment();
+            } else if (context instanceof SelectDataCancelnterface) {
+                mSelectDataCancelnterface = (SelectDataCancelnterface) context;
+            }
+        }
     }
 
     private String mSelectBrandData = "";
