@@ -54,6 +54,9 @@ public class IncomeSelectTypeFragment extends BaseFragment implements SelectData
 
     private SelectDataCancelnterface mSelectDataCancelnterface;
 
+    public IncomeSelectTypeFragment() {
+    }
+
     public IncomeSelectTypeFragment(SelectDataCancelnterface mSelectDataCancelnterface) {
         this.mSelectDataCancelnterface = mSelectDataCancelnterface;
     }
@@ -79,6 +82,13 @@ public class IncomeSelectTypeFragment extends BaseFragment implements SelectData
 
     @Override
     public void init(Bundle bundle) {
+        if (mSelectDataCancelnterface == null) {
+            if (getParentFragment() instanceof SelectDataCancelnterface) {
+                mSelectDataCancelnterface = (SelectDataCancelnterface) getParentFragment();
+            } else if (getActivity() instanceof SelectDataCancelnterface) {
+                mSelectDataCancelnterface = (SelectDataCancelnterface) getActivity();
+            }
+        }
         mFragments = new ArrayList<>(2);
         mSelectBrandFragment = new SelectBrandFragment(this);
         mSelectTimeFragment = new SelectTimeFragment(this);
