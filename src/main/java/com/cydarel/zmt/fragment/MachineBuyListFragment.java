@@ -151,14 +151,14 @@ public class MachineBuyListFragment extends BaseFragment {
         });
         // In label mode, GetData1 advances the page itself, and only after a non-empty reply. In
         // brand mode, the page is advanced here because GetData never advances it. GetData1 is
-        // passed isRefresh = true, so the returned page replaces machineList instead of being
-        // appended to it.
+        // passed isRefresh = false, so the returned page is appended to machineList instead of
+        // replacing it.
         mSmartRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
                 Log.i("fsdff", "onLoadmore: " + isFalse);
                 if (isFalse) {
-                    GetData1(true, mNextRequestPage, PAGE_SIZE + "", name, true, view, position, viewHolder, _position);
+                    GetData1(false, mNextRequestPage, PAGE_SIZE + "", name, true, view, position, viewHolder, _position);
                 } else {
                     mNextRequestPage++;
                     GetData(false, mNextRequestPage, PAGE_SIZE + "", _name, isFalse, null, _position, null);
@@ -342,6 +342,13 @@ public class MachineBuyListFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadmore();
+    }
+
     /**
      * The three tabs always query the fixed label written here, whatever text getName placed on
      * them. The name is stored so that refresh and load-more keep querying the same label.
@@ -367,6 +374,7 @@ public class MachineBuyListFragment extends BaseFragment {
                 // first page arrives.
                 mNextRequestPage = 0;
                 name = "礼品";
+                isFalse = true;
                 GetData1(true, mNextRequestPage, PAGE_SIZE + "", "礼品", true, this.view, position, viewHolder, _position);
                 break;
             case R.id.tv_pinpai:
@@ -379,6 +387,7 @@ public class MachineBuyListFragment extends BaseFragment {
                 tv_biaoqian.setBackgroundResource(0);
                 mNextRequestPage = 0;
                 name = "机具申领";
+                isFalse = true;
                 GetData1(true, mNextRequestPage, PAGE_SIZE + "", "机具申领", true, this.view, position, viewHolder, _position);
                 break;
             case R.id.tv_biaoqian:
@@ -391,6 +400,7 @@ public class MachineBuyListFragment extends BaseFragment {
                 tv_pinpai2.setBackgroundResource(0);
                 mNextRequestPage = 0;
                 name = "物料";
+                isFalse = true;
                 GetData1(true, mNextRequestPage, PAGE_SIZE + "", "物料", true, this.view, position, viewHolder, _position);
                 break;
         }
@@ -458,8 +468,7 @@ public class MachineBuyListFragment extends BaseFragment {
             @Override
             public void Success(final MachineBuyListModel model) {
                 if ("0000".equals(model.getCode())) {
-                    // The refresh and load-more indicators are only finished on a "0000" reply. On
-                    // any other code only a toast is shown.
+                    // dissProgress also finishes both indicators after every reply, a failed one included.
                     mSmartRefreshLayout.finishLoadmore();
                     mSmartRefreshLayout.finishRefresh();
                     mSmartRefreshLayout.setEnableLoadmore(true);
@@ -565,7 +574,7 @@ public class MachineBuyListFragment extends BaseFragment {
                         // non-empty replies move the page from 0 to 3.
                         mNextRequestPage++;
                     }
-                    if (machineBuyAdapter != null) {
+                    if (machineBuyAdapter != null && recyclerMachineList.getAdapter() == machineBuyAdapter) {
                         machineBuyAdapter.setmList(machineList, labelName, _position);
                     } else {
                         recyclerMachineList.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -574,11 +583,12 @@ public class MachineBuyListFragment extends BaseFragment {
                         machineBuyAdapter.notifyDataSetChanged();
                     }
 
-                    // This brand handler does not update _position, while the one in GetData does.
+                    // This brand handler updates _position, as the one in GetData does.
                     machineBuyAdapter.setOnClickListener(new MachineBuyAdapter.OnBrandClickListener() {
                         @Override
                         public void showMine(String brandId, boolean isShow, int i, String brandName) {
                             isFalse = false;
+                            MachineBuyListFragment.this._position = i;
                             _name = brandName;
                             if ("gift".equals(brandId)) {
                                 GetData(mBrandList.get(1).getBrandId(), i);
