@@ -416,7 +416,7 @@ public class MineLatestFragment extends BaseFragment {
                 // Same page and parameters as the 专属礼包 tile, except activityId=2 here versus 1
                 // there, plus showName.
                 String gift = MainApplication.H5 + "my/gift?&tokenId=" + MainApplication.mSpUtils.getString("tokenId") + "&appId=" + requst.appId + "&operatorId=" + requst.operatorId +
-                        "&merMobile=" + mobile + "&merCode=" + code + "&agentId=" + agentId + "&mainColor=" + appColor + "&activityId=2" + "&showName=" + MainApplication.mSpUtils.getString("showName");
+                        "&merMobile=" + mobile + "&merCode=" + code + "&agentId=" + agentId + "&mainColor=" + appColor + "&activityId=2" + "&showName=" + Uri.encode(MainApplication.mSpUtils.getString("showName"));
                 mercherintent.putExtra("url", gift);
                 startActivity(mercherintent);
                 break;
@@ -545,7 +545,7 @@ public class MineLatestFragment extends BaseFragment {
                 agentId = MainApplication.mSpUtils.getString("agentID");
                 grade = MainApplication.mSpUtils.getString("grade");
                 String gift_inteen = MainApplication.H5 + "my/gift?&tokenId=" + MainApplication.mSpUtils.getString("tokenId") + "&appId=" + requst.appId + "&operatorId=" + requst.operatorId +
-                        "&merMobile=" + mobile + "&merCode=" + code + "&agentId=" + agentId + "&mainColor=" + appColor + "&activityId=1" + "&showName=" + MainApplication.mSpUtils.getString("showName");
+                        "&merMobile=" + mobile + "&merCode=" + code + "&agentId=" + agentId + "&mainColor=" + appColor + "&activityId=1" + "&showName=" + Uri.encode(MainApplication.mSpUtils.getString("showName"));
                 mercherintent1.putExtra("url", gift_inteen);
                 startActivity(mercherintent1);
                 break;
@@ -632,12 +632,14 @@ public class MineLatestFragment extends BaseFragment {
                 break;
             case "RefreshPersonal":
                 lazyLoad();
+                getDetail();
                 gettouxiang(BaseApp.mSpUtils.getString("agentImg"));
                 break;
             //个人信息更改
             case "Personalupdatesucc":
 
                 lazyLoad();
+                getDetail();
                 gettouxiang(BaseApp.mSpUtils.getString("agentImg"));
                 break;
 
