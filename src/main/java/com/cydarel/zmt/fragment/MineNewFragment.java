@@ -421,7 +421,7 @@ public class MineNewFragment extends BaseFragment {
                 java.text.DateFormat dfSou = new SimpleDateFormat("yyyy-MM-dd");
                 java.text.DateFormat dfMu = new SimpleDateFormat("yyyy年MM月dd日");
                 try {
-                    Date date = dfSou.parse(str);
+                    Date date = TextUtils.isEmpty(str) ? null : dfSou.parse(str);
                     Log.d("TAG", "date" + date);
                     String dateText = date != null ? dfMu.format(date) : "";
                     String url = path + "?name=" + name + "&number=" + number + "&pID=" + BaseApp.baseModel.getPlanId() + "&appID=" + BaseApp.baseModel.getAppId() + "&date=" + dateText;
