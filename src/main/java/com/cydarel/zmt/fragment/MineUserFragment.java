@@ -31,7 +31,7 @@ import java.util.Map;
 
 /**
  * Paged list of users for one brand. It reloads from page 0 on swipe and on the filter event, and
- * it posts the total count after each refresh succeeds.
+ * it posts the total count after each refresh that returns data.
  */
 public class MineUserFragment extends BaseFragment {
     @BindView(R.id.swipeLayout)
@@ -41,9 +41,10 @@ public class MineUserFragment extends BaseFragment {
     private String brandId;
     /**
      * Zero-based page index for the next request. setData raises it after every successful
-     * response, and refresh sets it back to 0.
+     * response to the latest request, and refresh sets it back to 0.
      */
     private int mNextRequestPage = 0;
+    private int mRequestSeq = 0;
     private final static int PAGE_SIZE = 20;
     private BaseAllPresenterImpl allPresenter;
     private MineUserModel mMineUserModel;
@@ -86,6 +87,15 @@ public class MineUserFragment extends BaseFragment {
 
     @Override
     protected void lazyLoad() {
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -165,7 +175,7 @@ public class MineUserFragment extends BaseFragment {
         // while 7 items calls loadMoreEnd.
         int size = mineUserModel.getData() == null ? 0 : mineUserModel.getData().getTerminalResList().getContent().size();
         if (isRefresh) {
-            mSetDataViewAdapter.setNewData(mineUserModel.getData().getTerminalResList().getContent());
+            mSetDataViewAdapter.setNewData(mineUserModel.getData() == null ? null : mineUserModel.getData().getTerminalResList().getContent());
         } else {
             if (size > 0) {
                 mSetDataViewAdapter.addData(mineUserModel.getData().getTerminalResList().getContent());
@@ -187,18 +197,24 @@ public class MineUserFragment extends BaseFragment {
         map.put("brandId", brandId);
         map.put("type", "2");
         map.put("userConditions", userConditions);
+        final int seq = ++mRequestSeq;
         allPresenter.getUserAndBusiness(map, new BaseViewCallback<MineUserModel>() {
             @Override
             public void Success(MineUserModel mineUserModel) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 if (isRefresh) {
                     mMineUserModel = mineUserModel;
                     setData(isRefresh, mineUserModel);
                     mSetDataViewAdapter.setEnableLoadMore(true);
                     mSwipeRefreshLayout.setRefreshing(false);
-                    String totalCount = mineUserModel.getData().getTotalCount();
-                    // Only a refresh posts event 1014 with the total count; load-more pages do
-                    // not.
-                    EventBusUtils.post(new EventMessage<>(1014, totalCount));
+                    if (mineUserModel.getData() != null) {
+                        String totalCount = mineUserModel.getData().getTotalCount();
+                        // Only a refresh posts event 1014 with the total count; load-more pages do
+                        // not.
+                        EventBusUtils.post(new EventMessage<>(1014, totalCount));
+                    }
                 } else {
                     setData(isRefresh, mineUserModel);
                 }
