@@ -169,8 +169,8 @@ public class OperationFragment extends BaseFragment implements StaWebActInterfac
         baseAllPresenter.attachView(this);
         agencyId = MainApplication.mSpUtils.getString("agentID");
         mHTMLJavaS = new HTMLJavaS(this);
-        // Nothing is requested without a stored token. After login, onReceiveEvent reloads only
-        // the chart, for the first brand.
+        // Nothing is requested without a stored token. After login, onReceiveEvent loads the
+        // brands if none are held yet, otherwise reloads only the chart, for the first brand.
         if (!TextUtils.isEmpty(MainApplication.mSpUtils.getString("tokenId"))) {
             GetBrandData();
         }
@@ -326,6 +326,10 @@ public class OperationFragment extends BaseFragment implements StaWebActInterfac
     public void onReceiveEvent(EventMessage eventMsg) {
         // Login reloads the chart so the URL carries the newly stored token.
         if (eventMsg.getData().equals("loginSuccess")) {  //登录成功
+            if (mListData == null || mListData.isEmpty()) {
+                GetBrandData();
+                return;
+            }
             String LINE_URL1 = LINE_URL + "?tokenId=" + MainApplication.mSpUtils.getString("tokenId") + "&brandId=" + mListData.get(0).getBrandId();
             loadView(LINE_URL1);
         }
@@ -426,6 +430,10 @@ public class OperationFragment extends BaseFragment implements StaWebActInterfac
 
     @SuppressLint({"JavascriptInterface"})
     final void loadView(String Path) {
+        if (mWebView != null) {
+            webview_deal_data.removeView(mWebView);
+            mWebView.destroy();
+        }
         mWebView = new X5WebView(getActivity(), null);
         webview_deal_data.addView(mWebView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -460,7 +468,7 @@ public class OperationFragment extends BaseFragment implements StaWebActInterfac
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-                if (url.contains("?cardbk=1")) {
+                if (url.contains("?cardbk=1") && mNewUrl != null) {
                     if (mNewUrl.contains("https")) {
                         mNewUrl = mNewUrl.replace("https", "http");
                     }
@@ -589,6 +597,7 @@ public class OperationFragment extends BaseFragment implements StaWebActInterfac
             intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
             intent.addCategory("android.intent.category.BROWSABLE");
             intent.setComponent(null);
+            intent.setSelector(null);
             startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
