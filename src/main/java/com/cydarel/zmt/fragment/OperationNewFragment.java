@@ -243,6 +243,7 @@ public class OperationNewFragment extends BaseFragment implements StaWebActInter
     private boolean isTe=false;
     private boolean isyue=true;
     private void loadView(String url) {
+        releaseWebViews(flX5WebView);
         mWebView = new X5WebView(getActivity(), null);//创建WebView
         WebSettings mWebSettings = mWebView.getSettings();//得到WebView的设置
         flX5WebView.addView(mWebView, new FrameLayout.LayoutParams(
@@ -289,7 +290,7 @@ public class OperationNewFragment extends BaseFragment implements StaWebActInter
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                if (s.contains("?cardbk=1")) {
+                if (s.contains("?cardbk=1") && mNewUrl != null) {
                     if (mNewUrl.contains("https")) {
                         mNewUrl = mNewUrl.replace("https", "http");
                     }
@@ -306,7 +307,8 @@ public class OperationNewFragment extends BaseFragment implements StaWebActInter
                 } else if (s.contains("platformapi") && s.contains("startapp")) {
                     startAlipayActivity(s);
                 }
-                if (!s.startsWith("weixin:")) {//非微信
+                if (!s.startsWith("weixin:") && !s.startsWith("mailto://")
+                        && !s.startsWith("tel:") && !s.startsWith("dianping://")) {//非外部协议
                     return super.shouldOverrideUrlLoading(webView, s);
                 }
                 try {
@@ -391,6 +393,7 @@ public class OperationNewFragment extends BaseFragment implements StaWebActInter
 
     }
     private void loadViewTeam(String url) {
+        releaseWebViews(fl_team_x5_webView);
         mWebView = new X5WebView(getActivity(), null);//创建WebView
         WebSettings mWebSettings = mWebView.getSettings();//得到WebView的设置
         fl_team_x5_webView.addView(mWebView, new FrameLayout.LayoutParams(
@@ -437,7 +440,7 @@ public class OperationNewFragment extends BaseFragment implements StaWebActInter
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                if (s.contains("?cardbk=1")) {
+                if (s.contains("?cardbk=1") && mNewUrl != null) {
                     if (mNewUrl.contains("https")) {
                         mNewUrl = mNewUrl.replace("https", "http");
                     }
@@ -454,7 +457,8 @@ public class OperationNewFragment extends BaseFragment implements StaWebActInter
                 } else if (s.contains("platformapi") && s.contains("startapp")) {
                     startAlipayActivity(s);
                 }
-                if (!s.startsWith("weixin:")) {//非微信
+                if (!s.startsWith("weixin:") && !s.startsWith("mailto://")
+                        && !s.startsWith("tel:") && !s.startsWith("dianping://")) {//非外部协议
                     return super.shouldOverrideUrlLoading(webView, s);
                 }
                 try {
@@ -537,6 +541,16 @@ public class OperationNewFragment extends BaseFragment implements StaWebActInter
             return false;
         });
 
+    }
+
+    private void releaseWebViews(FrameLayout container) {
+        for (int i = container.getChildCount() - 1; i >= 0; i--) {
+            View child = container.getChildAt(i);
+            container.removeViewAt(i);
+            if (child instanceof WebView) {
+                ((WebView) child).destroy();
+            }
+        }
     }
 
     @Override
@@ -756,7 +770,7 @@ public class OperationNewFragment extends BaseFragment implements StaWebActInter
     
     private static Date getEndTime() {
         Calendar c = Calendar.getInstance();
-        c.set(Calendar.HOUR,23);
+        c.set(Calendar.HOUR_OF_DAY,23);
         c.set(Calendar.MINUTE, 59);
         c.set(Calendar.SECOND,59);
         c.set(Calendar.MILLISECOND, 999);
@@ -764,7 +778,7 @@ public class OperationNewFragment extends BaseFragment implements StaWebActInter
     }
     private static Date getStartTime() {
         Calendar c = Calendar.getInstance();
-        c.set(Calendar.HOUR, 0);
+        c.set(Calendar.HOUR_OF_DAY, 0);
         c.set(Calendar.MINUTE, 0);
         c.set(Calendar.SECOND,0);
         c.set(Calendar.MILLISECOND, 0);
@@ -805,7 +819,9 @@ public class OperationNewFragment extends BaseFragment implements StaWebActInter
     @Override
     public void onReceiveEvent(EventMessage mEvent) {
         Log.i("fsadfasdfasf", "onReceiveEvent: sdfadfasdfasfasf");
-        mEvent.getData().equals("loginSuccess");
+        if (mEvent.getData().equals("loginSuccess")) {
+            lazyLoad();
+        }
     }
 
     @Override
