@@ -159,6 +159,15 @@ public class PermRecordFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
+        }
+    }
+
     /**
      * This runs once per successful response. The page counter advances even when the page is
      * empty.
