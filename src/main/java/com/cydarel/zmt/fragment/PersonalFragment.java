@@ -156,6 +156,10 @@ public class PersonalFragment extends BaseFragment {
 
         ImageView iv_tab_open = headerView.findViewById(R.id.iv_tab_open);
         LinearLayout ll_tab_open = headerView.findViewById(R.id.ll_tab_open);
+        if (!isOpen) {
+            ll_tab_open.setVisibility(View.VISIBLE);
+            iv_tab_open.setImageResource(R.mipmap.tab_put);
+        }
 
         // 展开/收起详情
         iv_tab_open.setOnClickListener(new View.OnClickListener() {
