@@ -155,7 +155,8 @@ public class PersonalModifyFragment extends BaseFragment{
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 101 is the picker result from showdialog. Its first path goes into imgurl and is
-        // opened in the cropper. Request 69 is the crop result, which is shown in the avatar view.
+        // opened in the cropper. Request 69 is the crop result, which replaces imgurl and is shown
+        // in the avatar view.
         if ( Activity.RESULT_OK == resultCode){
             if (requestCode ==101){
                 data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
@@ -166,6 +167,7 @@ public class PersonalModifyFragment extends BaseFragment{
             }else if (requestCode == 69){
                 final Uri resultUri = UCrop.getOutput(data);
                 Log.d("TAG", "result"+resultUri.toString());
+                imgurl = resultUri.getPath();
                 RequestOptions requestOptions = new RequestOptions();
                 requestOptions.circleCrop();
                 // Caching is off here as well, because every crop is written to the same
