@@ -42,6 +42,9 @@ public class SelectAreaFragment extends BaseFragment {
     private String defaultCode = "123456";
     private String defaultReName = "暂不选择";
 
+    public SelectAreaFragment() {
+    }
+
     public SelectAreaFragment(SelectDataTransferInterface mSelectDataTransferInerface) {
         this.mSelectDataTransferInerface = mSelectDataTransferInerface;
     }
@@ -53,6 +56,13 @@ public class SelectAreaFragment extends BaseFragment {
 
     @Override
     public void init(Bundle savedInstanceState) {
+        if (mSelectDataTransferInerface == null) {
+            if (getParentFragment() instanceof SelectDataTransferInterface) {
+                mSelectDataTransferInerface = (SelectDataTransferInterface) getParentFragment();
+            } else if (getActivity() instanceof SelectDataTransferInterface) {
+                mSelectDataTransferInerface = (SelectDataTransferInterface) getActivity();
+            }
+        }
     }
 
     @Override
@@ -114,13 +124,13 @@ public class SelectAreaFragment extends BaseFragment {
                 // Event 1006 tells listeners which level was picked. Here it is posted before
                 // SelectData is called.
                 EventBusUtils.post(new EventMessage(1006, "select_area_item"));
-                // A one-entry list is rebuilt from defaultReName and defaultCode, so picking it
-                // reports the placeholder values whatever the entry held.
+                // A one-entry list is rebuilt from the entry itself, so picking it reports what the
+                // entry held, placeholder or real area.
                 if (1 == mAreaList.size()) {
                     for (int i = 0; i < mAreaList.size(); i++) {
                         SelectAreaModel bean = new SelectAreaModel();
-                        bean.reName = defaultReName;
-                        bean.reCode = defaultCode;
+                        bean.reName = mAreaList.get(i).reName;
+                        bean.reCode = mAreaList.get(i).reCode;
                         if (position == i) {
                             bean.isSelected = true;
                         } else {
