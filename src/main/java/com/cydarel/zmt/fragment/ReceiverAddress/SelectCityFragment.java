@@ -36,6 +36,9 @@ public class SelectCityFragment extends BaseFragment {
     private List<SelectCityModel> mListData;
     private SetDataView mSetDataView;
 
+    public SelectCityFragment() {
+    }
+
     public SelectCityFragment(SelectDataTransferInterface mSelectDataTransferInerface) {
         this.mSelectDataTransferInerface = mSelectDataTransferInerface;
     }
@@ -47,6 +50,13 @@ public class SelectCityFragment extends BaseFragment {
 
     @Override
     public void init(Bundle savedInstanceState) {
+        if (mSelectDataTransferInerface == null) {
+            if (getParentFragment() instanceof SelectDataTransferInterface) {
+                mSelectDataTransferInerface = (SelectDataTransferInterface) getParentFragment();
+            } else if (getActivity() instanceof SelectDataTransferInterface) {
+                mSelectDataTransferInerface = (SelectDataTransferInterface) getActivity();
+            }
+        }
     }
 
     @Override
