@@ -44,6 +44,9 @@ public class SelectProvinceFragment extends BaseFragment {
     private List<ProvincesModel> mProvinceListData = new ArrayList<>();
     private SelectDataTransferInterface mSelectDataTransferInerface;
 
+    public SelectProvinceFragment() {
+    }
+
     public SelectProvinceFragment(SelectDataTransferInterface mSelectDataTransferInerface) {
         this.mSelectDataTransferInerface = mSelectDataTransferInerface;
     }
@@ -55,6 +58,13 @@ public class SelectProvinceFragment extends BaseFragment {
 
     @Override
     public void init(Bundle savedInstanceState) {
+        if (mSelectDataTransferInerface == null) {
+            if (getParentFragment() instanceof SelectDataTransferInterface) {
+                mSelectDataTransferInerface = (SelectDataTransferInterface) getParentFragment();
+            } else if (getActivity() instanceof SelectDataTransferInterface) {
+                mSelectDataTransferInerface = (SelectDataTransferInterface) getActivity();
+            }
+        }
         GetData();
     }
 
@@ -157,11 +167,12 @@ public class SelectProvinceFragment extends BaseFragment {
     public static String getJson(String fileName, Context context) {
         //将json数据变成字符串
         StringBuilder stringBuilder = new StringBuilder();
+        BufferedReader bf = null;
         try {
             //获取assets资源管理器
             AssetManager assetManager = context.getAssets();
             //通过管理器打开文件并读取
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
+            bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
             String line;
             // Lines are joined with no separator. JSON needs no line breaks between tokens, so
             // parsing is unaffected.
@@ -172,6 +183,14 @@ public class SelectProvinceFragment extends BaseFragment {
             // On a read failure, whatever text was read so far is returned and no exception
             // reaches the caller.
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return stringBuilder.toString();
     }
