@@ -27,6 +27,9 @@ public class SelectPayFragment extends BaseFragment {
     private PaymentListAdapter mPaymentListAdapter;
     private SelectPayFgInterface mSelectPayFgInterface;
     private  String[] icon_id;
+    public SelectPayFragment() {
+    }
+
     public SelectPayFragment(SelectPayFgInterface mSelectPayFgInterface) {
         this.mSelectPayFgInterface = mSelectPayFgInterface;
     }
@@ -39,6 +42,13 @@ public class SelectPayFragment extends BaseFragment {
 
     @Override
     public void init(Bundle savedInstanceState) {
+        if (mSelectPayFgInterface == null) {
+            if (getParentFragment() instanceof SelectPayFgInterface) {
+                mSelectPayFgInterface = (SelectPayFgInterface) getParentFragment();
+            } else if (getActivity() instanceof SelectPayFgInterface) {
+                mSelectPayFgInterface = (SelectPayFgInterface) getActivity();
+            }
+        }
         // The stored value is a comma-separated list of codes in display order. For example
         // "ALPAY,WXPAY" gives two rows: 支付宝支付, then 微信支付.
         String payWay = MainApplication.mSpUtils.getString("upgradePayWay");
