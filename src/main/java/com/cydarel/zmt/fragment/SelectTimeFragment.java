@@ -45,6 +45,12 @@ public class SelectTimeFragment extends BaseFragment {
         this.mSelectDataTransferInerface = mSelectDataTransferInerface;
     }
 
+    /**
+     * Used when the system recreates the fragment; the callback is then taken from the host.
+     */
+    public SelectTimeFragment() {
+    }
+
 
     @Override
     protected boolean isRegisteredEventBus() {
@@ -58,6 +64,13 @@ public class SelectTimeFragment extends BaseFragment {
 
     @Override
     public void init(Bundle savedInstanceState) {
+        if (mSelectDataTransferInerface == null) {
+            if (getParentFragment() instanceof SelectDataTransferInterface) {
+                mSelectDataTransferInerface = (SelectDataTransferInterface) getParentFragment();
+            } else if (getActivity() instanceof SelectDataTransferInterface) {
+                mSelectDataTransferInerface = (SelectDataTransferInterface) getActivity();
+            }
+        }
         allPresenter = new BaseAllPresenterImpl();
         allPresenter.attachView(this); // 初始化接口方法
         GetData();
@@ -123,7 +136,9 @@ public class SelectTimeFragment extends BaseFragment {
                         mSetDataView.notifyDataSetChanged();
                         // This reads the rebuilt list, whose order matches data. Code 2 marks a
                         // time selection; SelectTypeFragment sends 1 instead.
-                        mSelectDataTransferInerface.SelectData(mListData.get(position).getData(), 2, "");
+                        if (mSelectDataTransferInerface != null) {
+                            mSelectDataTransferInerface.SelectData(mListData.get(position).getData(), 2, "");
+                        }
                     }
                 });
             }
