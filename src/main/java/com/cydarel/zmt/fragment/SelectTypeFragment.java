@@ -45,6 +45,9 @@ public class SelectTypeFragment extends BaseFragment {
         this.mSelectDataTransferInerface = mSelectDataTransferInerface;
     }
 
+    public SelectTypeFragment() {
+    }
+
 
     @Override
     protected boolean isRegisteredEventBus() {
@@ -58,6 +61,13 @@ public class SelectTypeFragment extends BaseFragment {
 
     @Override
     public void init(Bundle savedInstanceState) {
+        if (mSelectDataTransferInerface == null) {
+            if (getParentFragment() instanceof SelectDataTransferInterface) {
+                mSelectDataTransferInerface = (SelectDataTransferInterface) getParentFragment();
+            } else if (getActivity() instanceof SelectDataTransferInterface) {
+                mSelectDataTransferInerface = (SelectDataTransferInterface) getActivity();
+            }
+        }
         allPresenter = new BaseAllPresenterImpl();
         allPresenter.attachView(this); // 初始化接口方法
         GetData();
@@ -130,7 +140,9 @@ public class SelectTypeFragment extends BaseFragment {
                                 mSetDataView.notifyDataSetChanged();
                                 // Code 1 marks a type selection. Choosing "全部" reports the empty
                                 // key.
-                                mSelectDataTransferInerface.SelectData(mListData.get(position).getTypeName(), 1, mListData.get(position).getTypekey());
+                                if (mSelectDataTransferInerface != null) {
+                                    mSelectDataTransferInerface.SelectData(mListData.get(position).getTypeName(), 1, mListData.get(position).getTypekey());
+                                }
                             }
                         });
 
