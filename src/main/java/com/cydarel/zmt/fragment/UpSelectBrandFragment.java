@@ -39,6 +39,9 @@ public class UpSelectBrandFragment extends BaseFragment {
     private List<SelectBrandModel> mListData; // 品牌列表数据
     private UpSelectBrandFgInterface mUpSelectBrandFgInterface;
 
+    public UpSelectBrandFragment() {
+    }
+
     /**
      * The callback receives both brand picks and cancel.
      */
@@ -56,6 +59,9 @@ public class UpSelectBrandFragment extends BaseFragment {
      */
     @Override
     public void init(Bundle savedInstanceState) {
+        if (mUpSelectBrandFgInterface == null && getActivity() instanceof UpSelectBrandFgInterface) {
+            mUpSelectBrandFgInterface = (UpSelectBrandFgInterface) getActivity();
+        }
         allPresenter = new BaseAllPresenterImpl();
         allPresenter.attachView(this); // 初始化接口方法
         GetData();
