@@ -73,9 +73,18 @@ public class WithdrawalsAllFragment extends BaseFragment {
         initAdapter();
         initRefreshLayout();
         refresh();
-        // Shows the spinner for the first load. The refresh callback clears it.
+        // Shows the spinner for the first load. dissProgress clears it after every reply.
         mSwipeRefreshLayout.setRefreshing(true);
 
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
+        }
     }
 
     private void initAdapter() {
@@ -104,7 +113,8 @@ public class WithdrawalsAllFragment extends BaseFragment {
     private void refresh() {
         mNextRequestPage = 0;
         // Load-more stays off while page 0 is in flight, so a scroll cannot request another page
-        // at the same time. The refresh callback turns it back on.
+        // at the same time. A successful refresh turns it back on; after a failed one, the next
+        // pull does.
         mSetDataViewAdapter.setEnableLoadMore(false);
         GetData(true);
     }
