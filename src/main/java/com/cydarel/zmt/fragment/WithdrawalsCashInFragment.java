@@ -65,7 +65,7 @@ public class WithdrawalsCashInFragment extends BaseFragment {
         initAdapter();
         initRefreshLayout();
         refresh();
-        // Shows the spinner for the first load. The refresh callback clears it.
+        // Shows the spinner for the first load. dissProgress clears it after every reply.
         mSwipeRefreshLayout.setRefreshing(true);
 
         // Set only after the first request has been started.
@@ -78,6 +78,15 @@ public class WithdrawalsCashInFragment extends BaseFragment {
     @Override
     public void init(Bundle savedInstanceState) {
 
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter != null && mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
+        }
     }
 
     private void initAdapter() {
@@ -102,7 +111,8 @@ public class WithdrawalsCashInFragment extends BaseFragment {
     }
 
     private void refresh() {
-        // Load-more stays off while page 0 is in flight. The refresh callback turns it back on.
+        // Load-more stays off while page 0 is in flight. A successful refresh turns it back on;
+        // after a failed one a new pull does.
         mNextRequestPage = 0;
         mSetDataViewAdapter.setEnableLoadMore(false);
         GetData(true);
