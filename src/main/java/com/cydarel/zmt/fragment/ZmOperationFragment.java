@@ -105,7 +105,7 @@ public class ZmOperationFragment extends BaseFragment {
      * pages hidden.
      */
     private void changeFragment(int id) {
-        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager()
+        FragmentTransaction fragmentTransaction = getChildFragmentManager()
                 .beginTransaction();
         // Both pages are hidden first so that at most one is visible once the transaction commits.
         hideFragments(fragmentTransaction);
