@@ -76,8 +76,17 @@ public class GoodsCompletedFragment extends BaseFragment {
         initAdapter();
         initRefreshLayout();
         refresh();
-        // Shows the spinner for the first load; setData turns it off when page 0 arrives.
+        // Shows the spinner for the first load; dissProgress turns it off after every reply.
         mSwipeRefreshLayout.setRefreshing(true);
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
+        }
     }
 
     private void initAdapter() {
@@ -110,6 +119,7 @@ public class GoodsCompletedFragment extends BaseFragment {
         // place.
         if (goodsList != null && goodsList.size() > 0) {
             goodsList.clear();
+            mSetDataViewAdapter.notifyDataSetChanged();
         }
         mNextRequestPage = 0;
         // Blocks load-more while page 0 is being fetched; setData turns it back on.
