@@ -50,6 +50,7 @@ public class GoodsOrdersAllFragment extends BaseFragment {
     private BaseAllPresenterImpl allPresenter;
     private GoodsOrdersModel mGoodsOrdersModel;
     private List<GoodsOrdersModel.DataEntity.ContentEntity> goodsList;
+    private int mRequestGeneration;
 
     @Override
     protected void lazyLoad() {
@@ -95,10 +96,19 @@ public class GoodsOrdersAllFragment extends BaseFragment {
         initAdapter();
         initRefreshLayout();
         refresh();
-        // The spinner is shown for the first load, and setData() hides it once the response
+        // The spinner is shown for the first load, and dissProgress() hides it once any reply
         // arrives.
         mSwipeRefreshLayout.setRefreshing(true);
 
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
+        }
     }
 
     private void initAdapter() {
@@ -125,12 +135,13 @@ public class GoodsOrdersAllFragment extends BaseFragment {
     }
 
     private void refresh() {
-        // Only the list from the last response is emptied. The page counter is reset separately
-        // below.
+        // Only the reference to the list from the last response is dropped. The page counter is
+        // reset separately below.
         if (goodsList != null && goodsList.size() > 0) {
-            goodsList.clear();
+            goodsList = null;
         }
         this.mNextRequestPage = 0;
+        mRequestGeneration++;
         mSetDataViewAdapter.setEnableLoadMore(false);//这里的作用是防止下拉刷新的时候还可以上拉加载
         GetData(true);
     }
@@ -195,9 +206,13 @@ public class GoodsOrdersAllFragment extends BaseFragment {
         map.put("page", mNextRequestPage);
         map.put("size", PAGE_SIZE);
         map.put("orderStat", "");
+        final int generation = mRequestGeneration;
         allPresenter.goodsOrdersRecord(map, new BaseViewCallback<GoodsOrdersModel>() {
             @Override
             public void Success(GoodsOrdersModel result) {
+                if (generation != mRequestGeneration) {
+                    return;
+                }
                 // Only code "0000" counts as success. Any other code shows the server message and
                 // leaves the list unchanged.
                 if ("0000".equals(result.getCode())) {
