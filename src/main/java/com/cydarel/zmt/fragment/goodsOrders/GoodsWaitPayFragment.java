@@ -68,7 +68,7 @@ public class GoodsWaitPayFragment extends BaseFragment {
         initAdapter();
         initRefreshLayout();
         refresh();
-        // Shows the spinner for the first load. setData clears it when a refresh succeeds.
+        // Shows the spinner for the first load. dissProgress clears it after every reply.
         mSwipeRefreshLayout.setRefreshing(true);
     }
 
@@ -83,6 +83,15 @@ public class GoodsWaitPayFragment extends BaseFragment {
                 break;
             default:
                 break;
+        }
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
         }
     }
 
@@ -115,6 +124,7 @@ public class GoodsWaitPayFragment extends BaseFragment {
         // before page 0 is requested again.
         if (goodsList != null && goodsList.size() > 0) {
             goodsList.clear();
+            mSetDataViewAdapter.notifyDataSetChanged();
         }
         mNextRequestPage = 0;
         mSetDataViewAdapter.setEnableLoadMore(false);//这里的作用是防止下拉刷新的时候还可以上拉加载
