@@ -77,7 +77,7 @@ public class GoodsWaitReceiveFragment extends BaseFragment {
 
         initAdapter();
         initRefreshLayout();
-        // The spinner is shown for the first load and cleared in setData.
+        // The spinner is shown for the first load and cleared by dissProgress after every reply.
         refresh();
         mSwipeRefreshLayout.setRefreshing(true);
     }
@@ -92,6 +92,15 @@ public class GoodsWaitReceiveFragment extends BaseFragment {
                 refresh();
             default:
                 break;
+        }
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
         }
     }
 
@@ -127,6 +136,7 @@ public class GoodsWaitReceiveFragment extends BaseFragment {
     private void refresh() {
         if (goodsList != null && goodsList.size() > 0) {
             goodsList.clear();
+            mSetDataViewAdapter.notifyDataSetChanged();
         }
         mNextRequestPage = 0;
         // Load-more stays off while the counter is reset and page 0 is pending. setData turns it
@@ -146,10 +156,8 @@ public class GoodsWaitReceiveFragment extends BaseFragment {
     }
 
     private void setData(boolean isRefresh, GoodsOrdersModel goodsOrdersModel) {
-        // The counter advances only after a successful response, so the next request asks for the
-        // following page. Example: page 0 arrives, the counter becomes 1, and the next load-more
-        // sends page 1.
-        mNextRequestPage++;
+        // A refresh reply is always page 0, so the next request asks for page 1.
+        mNextRequestPage = 1;
         final int size = goodsOrdersModel.getData().getContent() == null ? 0 : goodsOrdersModel.getData().getContent().size();
         if (isRefresh) {
             mSetDataViewAdapter.setNewData(goodsOrdersModel.getData().getContent());
