@@ -91,8 +91,17 @@ public class GoodsWaitSendFragment extends BaseFragment {
         initAdapter();//适配器
         initRefreshLayout();//刷新
         refresh();
-        // Shows the spinner for the first request; setData hides it when a page arrives.
+        // Shows the spinner for the first request; dissProgress hides it after every reply.
         mSwipeRefreshLayout.setRefreshing(true);
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
+        }
     }
 
     private void initAdapter() {
@@ -125,6 +134,7 @@ public class GoodsWaitSendFragment extends BaseFragment {
     private void refresh() {
         if (goodsList != null && goodsList.size() > 0) {
             goodsList.clear();
+            mSetDataViewAdapter.notifyDataSetChanged();
         }
         mNextRequestPage = 0;
         mSetDataViewAdapter.setEnableLoadMore(false);//这里的作用是防止下拉刷新的时候还可以上拉加载
@@ -162,7 +172,9 @@ public class GoodsWaitSendFragment extends BaseFragment {
         final int size = model.getData().getContent() == null ? 0 : model.getData().getContent().size();
         // Appends the new page to the list kept from the first page. Item clicks index into that
         // list by position, so it must hold rows in the same order as the adapter.
-        mGoodsOrdersModel.getData().getContent().addAll(model.getData().getContent());
+        if (size > 0) {
+            mGoodsOrdersModel.getData().getContent().addAll(model.getData().getContent());
+        }
 
         if (isRefresh) {
             mSetDataViewAdapter.setNewData(model.getData().getContent());
