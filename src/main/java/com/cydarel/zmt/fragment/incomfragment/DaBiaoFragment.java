@@ -53,6 +53,7 @@ public class DaBiaoFragment extends BaseFragment {
      * response advances it once.
      */
     private int mNextRequestPage = 0;
+    private int mRequestSeq = 0;
     private BaseAllPresenterImpl baseAllPresenter;
     private SetDataViewAdapter mSetDataViewAdapter;
     private String mMonth;
@@ -92,6 +93,15 @@ public class DaBiaoFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
+        }
+    }
+
     private void initRefreshLayout() {
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -119,8 +129,9 @@ public class DaBiaoFragment extends BaseFragment {
 
     private void refresh() {
         mNextRequestPage = 0;
+        mRequestSeq++;
         // Load-more stays off while page 0 is loading, so reaching the bottom cannot ask for page
-        // 1 first. The refresh success path turns it back on.
+        // 1 first. The refresh success path turns it back on; after a failure, the next pull does.
         mSetDataViewAdapter.setEnableLoadMore(false);
         GetData(true, mMonth, "");
     }
@@ -137,15 +148,20 @@ public class DaBiaoFragment extends BaseFragment {
         map.put("size", PAGE_SIZE);
         map.put("month", month);
         map.put("incomeType", "DABIAO");
+        final int seq = mRequestSeq;
         baseAllPresenter.inAndoutDetailZM(map, new BaseViewCallback<ZmincomeDetailModel>() {
             @Override
             public void Success(ZmincomeDetailModel response) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 // Summary line built from the totals. For example, count 3 and amount 150 give
                 // "共3笔，共150元".
                 String numberAmount = response.getData().getNumberAmount() != 0 ? response.getData().getNumberAmount() + "" : "0";
                 String numberCount = response.getData().getNumberCount() != 0 ? response.getData().getNumberCount() + "" : "0";
                 tv_money.setText("共" + numberCount + "笔，" + "共" + numberAmount + "元");
-                // Only a refresh stops the spinner and turns load-more back on.
+                // Only a successful refresh turns load-more back on. dissProgress stops the
+                // spinner.
                 if (isRefresh) {
                     setData(isRefresh, response);
                     mSetDataViewAdapter.setEnableLoadMore(true);
