@@ -88,6 +88,15 @@ public class FenRunFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
+        }
+    }
+
     private void initRefreshLayout() {
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -139,7 +148,8 @@ public class FenRunFragment extends BaseFragment {
                 String numberCount = response.getData().getProfitResList().getTotalTransAmt() != null ? response.getData().getProfitResList().getTotalTransAmt() + "" : "0";
                 tv_fenrun.setText("上月分润：" + lastTotal + "元");
                 tv_money.setText("总交易额：" + numberCount + "元");
-                // Only a refresh stops the spinner and turns load-more back on.
+                // Only a successful refresh turns load-more back on. dissProgress stops the
+                // spinner.
                 if (isRefresh) {
                     setData(isRefresh, response);
                     mSetDataViewAdapter.setEnableLoadMore(true);
