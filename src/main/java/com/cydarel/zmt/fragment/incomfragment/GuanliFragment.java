@@ -46,6 +46,10 @@ public class GuanliFragment extends BaseFragment {
      * successful reply advances it.
      */
     private int mNextRequestPage = 0;
+    /**
+     * Advanced by each refresh. A reply whose request was sent before the latest refresh is ignored.
+     */
+    private int mRequestGeneration = 0;
     private SetDataViewAdapter mSetDataViewAdapter;
     private BaseAllPresenterImpl baseAllPresenter;
     @BindView(R.id.test)
@@ -124,6 +128,7 @@ public class GuanliFragment extends BaseFragment {
 
     private void refresh() {
         mNextRequestPage = 0;
+        mRequestGeneration++;
         // Load-more stays off until the first page arrives, so a scroll cannot request a page
         // while the counter is being reset.
         mSetDataViewAdapter.setEnableLoadMore(false);
@@ -144,18 +149,22 @@ public class GuanliFragment extends BaseFragment {
         map.put("size", PAGE_SIZE);
         map.put("month", month);
         map.put("incomeType", "GUANLI");
+        final int generation = mRequestGeneration;
 
         baseAllPresenter.inAndoutDetailZM2(map, new BaseViewCallback<ZmincomeDetailModel3>() {
             @Override
             public void Success(ZmincomeDetailModel3 result) {
+                if (generation != mRequestGeneration) {
+                    return;
+                }
                 String money;
                 String num;
                 // Zero shows as "0". Any other value uses its default string form.
                 money = result.getData().getNumberAmount() != 0 ? result.getData().getNumberAmount() + "" : "0";
                 num = result.getData().getNumberCount() != 0 ? result.getData().getNumberCount() + "" : "0";
                 tv_money.setText("共" + num + "笔" + "，共" + money + "元");
-                // Only a refresh re-enables load-more and stops the spinner. On error a toast is
-                // the only effect, and the counter stays as it was.
+                // Only a successful refresh re-enables load-more. dissProgress stops the spinner
+                // after every reply. On a failure the counter stays as it was.
                 if (isRefresh) {
                     setData(isRefresh, result);
                     mSetDataViewAdapter.setEnableLoadMore(true);
@@ -208,6 +217,15 @@ public class GuanliFragment extends BaseFragment {
     @Override
     protected void lazyLoad() {
 
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
+        }
     }
 
     private class SetDataViewAdapter extends BaseQuickAdapter<ZmincomeDetailModel3.DataBean.IncomeResListBean, BaseViewHolder> {
