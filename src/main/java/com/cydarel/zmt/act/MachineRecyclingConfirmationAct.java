@@ -221,19 +221,14 @@ public class MachineRecyclingConfirmationAct extends BaseActivity {
                     rcy_list.setAdapter(pinpaiListAdapter);
                     // -1 starts the dialog with no row marked as chosen.
                     pinpaiListAdapter.getchange(-1);
+                    final int[] sel = {-1};
                     pinpaiListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             pinpaiListAdapter.getchange(position);
-                            // A tap only stores the choice in the fields. The visible text changes
-                            // on confirm, and cancel keeps the stored values.
-                            if (is == 0) {
-                                ppname = PinpaiList.get(position).getBrandName();
-                                ppID = PinpaiList.get(position).getBrandId();
-                            } else {
-                                xhname = ModelList.get(position).getModelName();
-                                xhID = ModelList.get(position).getModelId();
-                            }
+                            // A tap only marks the row. Confirm writes the choice to the fields,
+                            // and cancel leaves them as they were.
+                            sel[0] = position;
                         }
                     });
                     TextView tv_income_qx = view.findViewById(R.id.tv_income_qx);
@@ -247,6 +242,15 @@ public class MachineRecyclingConfirmationAct extends BaseActivity {
                     tv_income_qr.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            if (sel[0] != -1) {
+                                if (is == 0) {
+                                    ppname = PinpaiList.get(sel[0]).getBrandName();
+                                    ppID = PinpaiList.get(sel[0]).getBrandId();
+                                } else {
+                                    xhname = ModelList.get(sel[0]).getModelName();
+                                    xhID = ModelList.get(sel[0]).getModelId();
+                                }
+                            }
                             if (is == 0) {
                                 // The brand field clears ModelLists before opening, so an empty
                                 // list here means models must be fetched for the brand that was
