@@ -57,7 +57,7 @@ public class LtAuthenticationOnePresenter {
                 // The view is told of the failure before it is logged.
                 authenticationOneInterface.SuccessAuthentError(response.getException().getMessage());
 
-                LogTools.LogDebug(LogTools.sTAG, response.getException().getMessage().toString());
+                LogTools.LogDebug(LogTools.sTAG, String.valueOf(response.getException().getMessage()));
 
             }
         });

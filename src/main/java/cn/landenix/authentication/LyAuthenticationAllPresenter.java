@@ -62,7 +62,7 @@ public class LyAuthenticationAllPresenter {
 
                 authenticationAllInterface.SuccessAutError(response.getException().getMessage());
 
-                LogTools.LogDebug(LogTools.sTAG, response.getException().getMessage().toString());
+                LogTools.LogDebug(LogTools.sTAG, String.valueOf(response.getException().getMessage()));
 
             }
         });

@@ -56,7 +56,7 @@ public class LtCardInfoPresenter {
                 // afterwards.
                 cardInfoInterface.SuccessCaError(response.getException().getMessage());
 
-                LogTools.LogDebug(LogTools.sTAG, response.getException().getMessage().toString());
+                LogTools.LogDebug(LogTools.sTAG, String.valueOf(response.getException().getMessage()));
             }
         });
     }

@@ -44,7 +44,7 @@ public class ZDowloadnumPresenter {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                LogTools.LogDebug(LogTools.sTAG, response.getException().getMessage().toString());
+                LogTools.LogDebug(LogTools.sTAG, String.valueOf(response.getException().getMessage()));
             }
         });
 

@@ -220,9 +220,8 @@ public class RegisterAct extends BaseActivity {
                     showtoas("密码由6-18位数字和字母组成");
                     return;
                 }
-                // pwd is trimmed but pwdAgain is not, so a confirmation with leading or trailing
-                // spaces counts as a mismatch.
-                String pwdAgain = et_pwd_register_again.getText().toString();
+                // Trimmed like pwd, so "abc123 " here equals "abc123".
+                String pwdAgain = et_pwd_register_again.getText().toString().trim();
                 if (TextUtils.isEmpty(pwd) || TextUtils.isEmpty(pwdAgain) || (!pwd.equals(pwdAgain))) {
                     showtoas("两次密码不一致");
                     return;
