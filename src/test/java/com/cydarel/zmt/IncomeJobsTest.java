@@ -197,6 +197,10 @@ public class IncomeJobsTest extends AppTest {
         ProfitActivity profit = profit(main);
         tap(at(profit.findViewById(R.id.rl_profit), 1).findViewById(R.id.ll_cash));
         next(profit, PersonInfoActivity.class);
+        // the wallet's presenter has no view: an expired login on the same tap must not crash it
+        MainApplication.mSpUtils.putString("tokenId", "stale");
+        tap(at(profit.findViewById(R.id.rl_profit), 1).findViewById(R.id.ll_cash));
+        await("expired login seen", () -> MainApplication.mSpUtils.getString("tokenId").isEmpty());
     }
 
     @Test

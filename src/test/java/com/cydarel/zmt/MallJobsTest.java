@@ -147,6 +147,15 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
+    public void aRefusedWarehouseListStopsItsSpinner() {
+        signIn();
+        Intent ask = new Intent(app(), ChooseHouseActivity.class).putExtra("goodsId", "nope");
+        ChooseHouseActivity choose = Robolectric.buildActivity(ChooseHouseActivity.class, ask).setup().get();
+        expectToast("商品不存在");
+        assertFalse(((SwipeRefreshLayout) choose.findViewById(R.id.refresh_layout_house)).isRefreshing());
+    }
+
+    @Test
     public void buyingWithoutAnAddressGoesToAddressesFirst() {
         signInAs("13800000003");
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,

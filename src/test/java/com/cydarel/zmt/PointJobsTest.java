@@ -341,6 +341,9 @@ public class PointJobsTest extends AppTest {
         double mine = points(PHONE);
         double his = points("13800000001");
         type(trans, R.id.et_point_agent_tel, "13800000001");
+        type(trans, R.id.et_point_num, "1.2.3");
+        click(trans, R.id.tv_point_trans);
+        assertEquals("请输入转账积分", toast());
         type(trans, R.id.et_point_num, "120");
         click(trans, R.id.tv_point_trans);
         payWith(PASSWORD);
