@@ -58,6 +58,9 @@ public class IncomeSelectFragment extends BaseFragment implements SelectDataTran
 
     private SelectDataCancelnterface mSelectDataCancelnterface;
 
+    public IncomeSelectFragment() {
+    }
+
     public IncomeSelectFragment(SelectDataCancelnterface mSelectDataCancelnterface) {
         this.mSelectDataCancelnterface = mSelectDataCancelnterface;
     }
@@ -86,6 +89,13 @@ public class IncomeSelectFragment extends BaseFragment implements SelectDataTran
 
     @Override
     public void init(Bundle bundle) {
+        if (mSelectDataCancelnterface == null) {
+            if (getParentFragment() instanceof SelectDataCancelnterface) {
+                mSelectDataCancelnterface = (SelectDataCancelnterface) getParentFragment();
+            } else if (getActivity() instanceof SelectDataCancelnterface) {
+                mSelectDataCancelnterface = (SelectDataCancelnterface) getActivity();
+            }
+        }
         mFragments = new ArrayList<>(3);
         mSelectBrandFragment = new SelectBrandFragment(this);
         mSelectTypeFragment = new SelectTypeFragment(this);

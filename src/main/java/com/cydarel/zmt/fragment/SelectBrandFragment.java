@@ -36,6 +36,9 @@ public class SelectBrandFragment extends BaseFragment{
     private SetDataView mSetDataView;
     private List<SelectBrandModel> mListData;
     private SelectDataTransferInterface mSelectDataTransferInerface;
+    public SelectBrandFragment() {
+    }
+
     public SelectBrandFragment(SelectDataTransferInterface mSelectDataTransferInerface) {
         this.mSelectDataTransferInerface=mSelectDataTransferInerface;
     }
@@ -47,6 +50,13 @@ public class SelectBrandFragment extends BaseFragment{
 
     @Override
     public void init(Bundle savedInstanceState) {
+        if (mSelectDataTransferInerface == null) {
+            if (getParentFragment() instanceof SelectDataTransferInterface) {
+                mSelectDataTransferInerface = (SelectDataTransferInterface) getParentFragment();
+            } else if (getActivity() instanceof SelectDataTransferInterface) {
+                mSelectDataTransferInerface = (SelectDataTransferInterface) getActivity();
+            }
+        }
         allPresenter=new BaseAllPresenterImpl();
         allPresenter.attachView(SelectBrandFragment.this);
         GetData();

@@ -90,6 +90,9 @@ public class ProvinceSelectFragment extends BaseFragment implements SelectDataTr
     /**
      * The host receives the Cancel callbacks and is held for the life of this fragment.
      */
+    public ProvinceSelectFragment() {
+    }
+
     public ProvinceSelectFragment(SelectProvincesCancelnterface mSelectDataCancelnterface) {
         this.mSelectDataCancelnterface = mSelectDataCancelnterface;
     }
@@ -124,6 +127,13 @@ public class ProvinceSelectFragment extends BaseFragment implements SelectDataTr
 
     @Override
     public void init(Bundle savedInstanceState) {
+        if (mSelectDataCancelnterface == null) {
+            if (getParentFragment() instanceof SelectProvincesCancelnterface) {
+                mSelectDataCancelnterface = (SelectProvincesCancelnterface) getParentFragment();
+            } else if (getActivity() instanceof SelectProvincesCancelnterface) {
+                mSelectDataCancelnterface = (SelectProvincesCancelnterface) getActivity();
+            }
+        }
         mFragments = new ArrayList<>(3);
         mSelectProvinceFragment = new SelectProvinceFragment(this);
         mSelectCityFragment = new SelectCityFragment(this);
