@@ -298,8 +298,10 @@ public class ShareJobsTest extends AppTest {
         shadowOf(NfcAdapter.getDefaultAdapter(app())).setEnabled(true);
         ActivityController<CardMakeActivity> c = homeIcon("制卡", CardMakeActivity.class);
         CardMakeActivity make = c.get();
-        await("intro", () -> ShadowDialog.getLatestDialog() instanceof com.cydarel.zmt.ykutils.MyDialog);
-        Dialog intro = ShadowDialog.getLatestDialog();
+        // the intro is found among the shown dialogs: a loading dialog may come after it
+        await("intro", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof com.cydarel.zmt.ykutils.MyDialog));
+        Dialog intro = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof com.cydarel.zmt.ykutils.MyDialog)
+                .reduce((a, b) -> b).get();
         c.newIntent(new Intent().putExtra(NfcAdapter.EXTRA_TAG, card("04A1B2C3D5")));
         await("card checked", () -> !intro.isShowing());
 
@@ -347,8 +349,10 @@ public class ShareJobsTest extends AppTest {
         click(login, R.id.tv_login);
         next(login, MainAct.class);
         ActivityController<CardMakeActivity> c = Robolectric.buildActivity(CardMakeActivity.class).setup();
-        await("intro", () -> ShadowDialog.getLatestDialog() instanceof com.cydarel.zmt.ykutils.MyDialog);
-        Dialog intro = ShadowDialog.getLatestDialog();
+        // the intro is found among the shown dialogs: a loading dialog may come after it
+        await("intro", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof com.cydarel.zmt.ykutils.MyDialog));
+        Dialog intro = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof com.cydarel.zmt.ykutils.MyDialog)
+                .reduce((a, b) -> b).get();
         // 04A1B2C3D4 was checked in by 张三
         c.newIntent(new Intent().putExtra(NfcAdapter.EXTRA_TAG, card("04A1B2C3D4")));
         expectToast("该卡片不属于您");
