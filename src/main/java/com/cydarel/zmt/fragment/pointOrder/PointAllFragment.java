@@ -87,6 +87,15 @@ public class PointAllFragment extends BaseFragment {
         mHasLoadedOnce = true;
     }
 
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mPointOrderAdapter.isLoading()) {
+            mPointOrderAdapter.loadMoreFail();
+        }
+    }
+
     private void initAdapter() {
         recycler_goods_orders.setLayoutManager(new LinearLayoutManager(getActivity()));
         mPointOrderAdapter = new PointOrderAdapter(getActivity(), R.layout.goods_orders_item);
@@ -116,6 +125,7 @@ public class PointAllFragment extends BaseFragment {
         // goodsList is the row list of the latest response, so this empties that list itself.
         if (goodsList != null && goodsList.size() > 0) {
             goodsList.clear();
+            mPointOrderAdapter.notifyDataSetChanged();
         }
         mNextRequestPage = 0;
         mPointOrderAdapter.setEnableLoadMore(false);//这里的作用是防止下拉刷新的时候还可以上拉加载
@@ -157,7 +167,9 @@ public class PointAllFragment extends BaseFragment {
         mNextRequestPage++;
         final int size = model.getData().getRows() == null ? 0 : model.getData().getRows().size();
 
-        mPointOrderModel.getData().getRows().addAll(model.getData().getRows());
+        if (size > 0) {
+            mPointOrderModel.getData().getRows().addAll(model.getData().getRows());
+        }
         if (isRefresh) {
             mPointOrderAdapter.setNewData(model.getData().getRows());
         } else {
