@@ -86,6 +86,15 @@ public class PointFinishFragment extends BaseFragment {
         mHasLoadedOnce = true;
     }
 
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mPointOrderAdapter.isLoading()) {
+            mPointOrderAdapter.loadMoreFail();
+        }
+    }
+
     private void initAdapter() {
         recycler_goods_orders.setLayoutManager(new LinearLayoutManager(getActivity()));
         mPointOrderAdapter = new PointOrderAdapter(getActivity(), R.layout.goods_orders_item);
@@ -112,9 +121,9 @@ public class PointFinishFragment extends BaseFragment {
      * 刷新
      */
     private void refresh() {
-        // goodsList points at the last response's row list, so clearing it empties that list.
+        // goodsList points at the last response's row list, so only the reference is dropped here.
         if (goodsList != null && goodsList.size() > 0) {
-            goodsList.clear();
+            goodsList = null;
         }
         mNextRequestPage = 0;
         mPointOrderAdapter.setEnableLoadMore(false);//这里的作用是防止下拉刷新的时候还可以上拉加载
@@ -155,7 +164,9 @@ public class PointFinishFragment extends BaseFragment {
         mNextRequestPage++;
         final int size = model.getData().getRows() == null ? 0 : model.getData().getRows().size();
 
-        mPointOrderModel.getData().getRows().addAll(model.getData().getRows());
+        if (size > 0) {
+            mPointOrderModel.getData().getRows().addAll(model.getData().getRows());
+        }
         if (isRefresh) {
             mPointOrderAdapter.setNewData(model.getData().getRows());
         } else {
