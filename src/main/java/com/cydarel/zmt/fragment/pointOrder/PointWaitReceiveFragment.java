@@ -45,6 +45,10 @@ public class PointWaitReceiveFragment extends BaseFragment {
      * successful response.
      */
     private int mNextRequestPage = 0;
+    /**
+     * Incremented by each refresh, so replies to requests sent before it are ignored.
+     */
+    private int mRefreshCount = 0;
 
     @Override
     public void init(Bundle savedInstanceState) {
@@ -75,6 +79,15 @@ public class PointWaitReceiveFragment extends BaseFragment {
         }
     }
 
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mPointOrderAdapter.isLoading()) {
+            mPointOrderAdapter.loadMoreFail();
+        }
+    }
+
     private void initAdapter() {
         recycler_goods_orders.setLayoutManager(new LinearLayoutManager(getActivity()));
         mPointOrderAdapter = new PointOrderAdapter(getActivity(), R.layout.goods_orders_item);
@@ -102,10 +115,12 @@ public class PointWaitReceiveFragment extends BaseFragment {
         // list, not a separate copy.
         if (null != goodsList && goodsList.size() > 0) {
             goodsList.clear();
+            mPointOrderAdapter.notifyDataSetChanged();
         }
         mNextRequestPage = 0;
-        // Load-more stays off while page 0 is pending, so no append request can run alongside the
-        // reload; setData turns it back on.
+        mRefreshCount++;
+        // Load-more stays off while page 0 is pending, so no new append request starts during the
+        // reload, and a reply to one sent earlier is dropped; setData turns it back on.
         mPointOrderAdapter.setEnableLoadMore(false);
         getData(true);
     }
@@ -171,9 +186,13 @@ public class PointWaitReceiveFragment extends BaseFragment {
         // Status "1" selects this tab's orders and is the only value that differs from
         // PointWaitSendFragment.
         params.put("status", "1");
+        final int refreshCount = mRefreshCount;
         allPresenter.pointCommodityOrderList(params, new BaseViewCallback<PointOrderModel>() {
             @Override
             public void Success(PointOrderModel noticeModel) {
+                if (refreshCount != mRefreshCount) {
+                    return;
+                }
                 // Only code "0000" counts as success; any other code shows the server message and
                 // leaves the list and page unchanged.
                 if ("0000".equals(noticeModel.getCode())) {
