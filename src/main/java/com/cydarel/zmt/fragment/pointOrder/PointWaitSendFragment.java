@@ -75,6 +75,15 @@ public class PointWaitSendFragment extends BaseFragment {
         }
     }
 
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mPointOrderAdapter.isLoading()) {
+            mPointOrderAdapter.loadMoreFail();
+        }
+    }
+
     private void initAdapter() {
         recycler_goods_orders.setLayoutManager(new LinearLayoutManager(getActivity()));
         mPointOrderAdapter = new PointOrderAdapter(getActivity(), R.layout.goods_orders_item);
@@ -102,6 +111,7 @@ public class PointWaitSendFragment extends BaseFragment {
         // list, not a separate copy.
         if (null != goodsList && goodsList.size() > 0) {
             goodsList.clear();
+            mPointOrderAdapter.notifyDataSetChanged();
         }
         mNextRequestPage = 0;
         // Load-more stays off while page 0 is pending, so no append request can run alongside the
