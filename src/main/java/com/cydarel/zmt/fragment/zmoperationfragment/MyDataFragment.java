@@ -186,6 +186,15 @@ public class MyDataFragment extends BaseFragment {
         GetData(true, "", "");
     }
 
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
+        }
+    }
+
     private void initAdapter() {
         mSetDataViewAdapter = new SetDataViewAdapter(R.layout.item_zmoperation_expend);
         mSetDataViewAdapter.setEmptyView(R.layout.public_list_no_data, (ViewGroup) rlData.getParent());
