@@ -184,6 +184,15 @@ public class TeamDataFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
+        }
+    }
+
     private void initAdapter() {
 
         mSetDataViewAdapter = new SetDataViewAdapter(R.layout.item_zmoperation_expend);
@@ -231,7 +240,7 @@ public class TeamDataFragment extends BaseFragment {
             @Override
             public void Success(ZmTeamMonthDataModel model) {
 
-                Log.i("fsadfasd", "Success: "+model.getData().getZmOperationalStatisticsVOList().toString());
+                Log.i("fsadfasd", "Success: "+String.valueOf(model.getData().getZmOperationalStatisticsVOList()));
                 // Only the refresh path turns load-more back on and stops the swipe spinner. A
                 // load-more result is just merged in.
                 if (isRefresh){
