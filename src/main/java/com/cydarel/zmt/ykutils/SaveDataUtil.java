@@ -96,11 +96,11 @@ public class SaveDataUtil {
         BaseApp.mSpUtils.putString("agentLevel", myDetailModel.getData().getAgentLevel());
         BaseApp.mSpUtils.putString("appId", myDetailModel.getData().getAppId());
         BaseApp.mSpUtils.putString("appStatus", myDetailModel.getData().getAppStatus());
-        BaseApp.mSpUtils.putString("areaId", myDetailModel.getData().getSettleCard());
+        BaseApp.mSpUtils.putString("areaId", String.valueOf(myDetailModel.getData().getAreaId()));
         BaseApp.mSpUtils.putString("bankName", myDetailModel.getData().getBankName());
         BaseApp.mSpUtils.putString("gmtCreate", myDetailModel.getData().getGmtCreate());
         BaseApp.mSpUtils.putString("gmtModified", myDetailModel.getData().getGmtModified());
-        BaseApp.mSpUtils.putString("cityId", myDetailModel.getData().getSettleCard());
+        BaseApp.mSpUtils.putString("cityId", String.valueOf(myDetailModel.getData().getCityId()));
         // Written here with putString, while SaveDetailSimple writes "detil_id" and "provinceId"
         // with putInt. A reader must use the getter matching the type of the most recent write.
         BaseApp.mSpUtils.putString("detil_id", myDetailModel.getData().getId());
