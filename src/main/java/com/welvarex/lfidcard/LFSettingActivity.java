@@ -157,6 +157,7 @@ public class LFSettingActivity extends Activity implements View.OnClickListener 
         if (isStartManualRecognize) {
             if (!mTvOrientation.getText().equals(mOrientationList.get(0))) {
                 LFSpUtils.saveScanOrientation(this, 0);
+                mTvOrientation.setText(mOrientationList.get(0));
             }
             mRlytScanOrientation.setVisibility(View.GONE);
         } else {
@@ -190,8 +191,7 @@ public class LFSettingActivity extends Activity implements View.OnClickListener 
 
     /**
      * Stores 0 when the timeout is disabled, 30 when the field is empty, and otherwise the typed
-     * number. Text that is not an int, or is beyond the int range, makes parseInt throw
-     * NumberFormatException.
+     * number. Text that is not an int, or is beyond the int range, is stored as 30.
      */
     private void saveTimeOutData() {
         int timeOut = 0;
@@ -199,7 +199,11 @@ public class LFSettingActivity extends Activity implements View.OnClickListener 
             timeOut = 30;
             String timeString = mEtScanTimeOut.getText().toString();
             if (!TextUtils.isEmpty(timeString)) {
-                timeOut = Integer.parseInt(timeString);
+                try {
+                    timeOut = Integer.parseInt(timeString);
+                } catch (NumberFormatException e) {
+                    timeOut = 30;
+                }
             }
         }
         LFSpUtils.saveScanTimeOut(this, timeOut);
