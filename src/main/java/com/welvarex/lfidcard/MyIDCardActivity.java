@@ -41,6 +41,16 @@ public class MyIDCardActivity extends IDCardActivity {
 
     private static final String TAG = IDCardActivity.class.getSimpleName();
     private LFFrontCustomView mCustomView;
+    private Timer mTimer;
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onCardDetected(final LFCard lfCard, Bitmap bitmap) {
@@ -66,7 +76,10 @@ public class MyIDCardActivity extends IDCardActivity {
                         onTextUpdate("请将身份证反面放入扫描框内", Color.WHITE);
                     }
                 };
-                new Timer().schedule(task, 1000);
+                if (mTimer == null) {
+                    mTimer = new Timer();
+                }
+                mTimer.schedule(task, 1000);
 
                 // The image is stored only if the caller set a boolean extra under this same key.
                 // The front image keeps its original size and is saved as JPEG at quality 80.
