@@ -65,7 +65,7 @@ public class LFBankCardResultView extends LinearLayout{
     }
 
     public int dip2px(float dpValue) {
-        final float scale = this.getResources().getDisplayMetrics().densityDpi/ 160;
+        final float scale = this.getResources().getDisplayMetrics().densityDpi/ 160f;
         return (int) (dpValue * scale);
     }
 
