@@ -42,6 +42,10 @@ public class PointAllFragment extends BaseFragment {
      * next page to ask for.
      */
     private int mNextRequestPage = 0;
+    /**
+     * Incremented by each refresh, so replies to requests sent before it are ignored.
+     */
+    private int mRefreshCount = 0;
 
     private BaseAllPresenterImpl allPresenter;
     private List<PointOrderModel.DataBean.RowsBean> goodsList;
@@ -128,6 +132,7 @@ public class PointAllFragment extends BaseFragment {
             mPointOrderAdapter.notifyDataSetChanged();
         }
         mNextRequestPage = 0;
+        mRefreshCount++;
         mPointOrderAdapter.setEnableLoadMore(false);//这里的作用是防止下拉刷新的时候还可以上拉加载
         getData(true);
     }
@@ -192,9 +197,13 @@ public class PointAllFragment extends BaseFragment {
         // Keep this equal to PAGE_SIZE, since a short page is read as the last one.
         map.put("pageSize", 10);
         map.put("status", "");
+        final int refreshCount = mRefreshCount;
         allPresenter.pointCommodityOrderList(map, new BaseViewCallback<PointOrderModel>() {
             @Override
             public void Success(PointOrderModel model) {
+                if (refreshCount != mRefreshCount) {
+                    return;
+                }
                 // Only code "0000" counts as success. Any other code shows the server's message
                 // and changes no paging state.
                 if ("0000".equals(model.getCode())) {

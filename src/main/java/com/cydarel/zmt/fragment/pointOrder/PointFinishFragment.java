@@ -41,6 +41,10 @@ public class PointFinishFragment extends BaseFragment {
      * Sent as pageNo. It starts at 0 and goes up once per successful response.
      */
     private int mNextRequestPage = 0;
+    /**
+     * Incremented by each refresh, so replies to requests sent before it are ignored.
+     */
+    private int mRefreshCount = 0;
 
     private BaseAllPresenterImpl allPresenter;
     private List<PointOrderModel.DataBean.RowsBean> goodsList;
@@ -126,6 +130,7 @@ public class PointFinishFragment extends BaseFragment {
             goodsList = null;
         }
         mNextRequestPage = 0;
+        mRefreshCount++;
         mPointOrderAdapter.setEnableLoadMore(false);//这里的作用是防止下拉刷新的时候还可以上拉加载
         getData(true);
     }
@@ -189,9 +194,13 @@ public class PointFinishFragment extends BaseFragment {
         // Must match PAGE_SIZE, because a page shorter than it ends paging.
         map.put("pageSize", 10);
         map.put("status", "2");
+        final int refreshCount = mRefreshCount;
         allPresenter.pointCommodityOrderList(map, new BaseViewCallback<PointOrderModel>() {
             @Override
             public void Success(PointOrderModel model) {
+                if (refreshCount != mRefreshCount) {
+                    return;
+                }
                 // Success only on code "0000". Otherwise the server message is shown and the page
                 // counter stays as it is.
                 if ("0000".equals(model.getCode())) {

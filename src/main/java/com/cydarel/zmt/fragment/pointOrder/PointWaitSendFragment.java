@@ -45,6 +45,10 @@ public class PointWaitSendFragment extends BaseFragment {
      * successful response.
      */
     private int mNextRequestPage = 0;
+    /**
+     * Incremented by each refresh, so replies to requests sent before it are ignored.
+     */
+    private int mRefreshCount = 0;
 
     @Override
     public void init(Bundle savedInstanceState) {
@@ -114,8 +118,9 @@ public class PointWaitSendFragment extends BaseFragment {
             mPointOrderAdapter.notifyDataSetChanged();
         }
         mNextRequestPage = 0;
-        // Load-more stays off while page 0 is pending, so no append request can run alongside the
-        // reload; setData turns it back on.
+        mRefreshCount++;
+        // Load-more stays off while page 0 is pending, so no new append request starts during the
+        // reload, and a reply to one sent earlier is dropped; setData turns it back on.
         mPointOrderAdapter.setEnableLoadMore(false);
         getData(true);
     }
@@ -181,9 +186,13 @@ public class PointWaitSendFragment extends BaseFragment {
         // Status "0" selects this tab's orders and is the only value that differs from
         // PointWaitReceiveFragment.
         params.put("status", "0");
+        final int refreshCount = mRefreshCount;
         allPresenter.pointCommodityOrderList(params, new BaseViewCallback<PointOrderModel>() {
             @Override
             public void Success(PointOrderModel noticeModel) {
+                if (refreshCount != mRefreshCount) {
+                    return;
+                }
                 // Only code "0000" counts as success; any other code shows the server message and
                 // leaves the list and page unchanged.
                 if ("0000".equals(noticeModel.getCode())) {
