@@ -201,8 +201,8 @@ public class LFSettingActivity extends Activity implements View.OnClickListener 
     }
 
     /**
-     * Saves 0 when the timeout is off. When it is on, an empty field saves 30. Otherwise the typed
-     * number is parsed and saved.
+     * Saves 0 when the timeout is off. When it is on, an empty field, or a number beyond the int
+     * range, saves 30. Otherwise the typed number is parsed and saved.
      */
     private void saveTimeOutData() {
         int timeOut = 0;
@@ -213,7 +213,11 @@ public class LFSettingActivity extends Activity implements View.OnClickListener 
             // 不输入 认为是默认30s, 否则就是用户设置的时间
             timeOut = SCAN_TIME_OUT;
             if (!TextUtils.isEmpty(timeOutStr)) {
-                timeOut = Integer.parseInt(timeOutStr);
+                try {
+                    timeOut = Integer.parseInt(timeOutStr);
+                } catch (NumberFormatException e) {
+                    timeOut = SCAN_TIME_OUT;
+                }
             }
         }
 
