@@ -1,6 +1,7 @@
 package com.cydarel.zmt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -311,6 +314,21 @@ public class PointJobsTest extends AppTest {
         ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await("order finished", () -> "2".equals(String.valueOf(row("pointOrders", "id", "1201").get("status"))));
         await("detail closed", detail::isFinishing);
+    }
+
+    @Test
+    public void anExpiredLoginStopsTheSpinnerOnEveryPointOrderTab() {
+        signIn();
+        MainApplication.mSpUtils.putString("tokenId", "stale");
+        PointOrderActivity orders = start(PointOrderActivity.class);
+        await("expired login seen", () -> MainApplication.mSpUtils.getString("tokenId").isEmpty());
+        settle();
+        List<Fragment> tabs = orders.getSupportFragmentManager().getFragments();
+        assertEquals(4, tabs.size());
+        for (Fragment tab : tabs) {
+            assertFalse(tab.getClass().getSimpleName(),
+                    ((SwipeRefreshLayout) tab.getView().findViewById(R.id.swipeLayout)).isRefreshing());
+        }
     }
 
     @Test
