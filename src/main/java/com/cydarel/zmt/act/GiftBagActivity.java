@@ -139,7 +139,7 @@ public class GiftBagActivity extends BaseActivity {
                     for (int i = 0; i < model.getData().size(); i++) {
                         brandIconLists.add(model.getData().get(i).getBrandIcon());
                     }
-                    mXBanner.loadImage((XBanner.XBannerAdapter) (banner, bannerModel, view, position) -> {
+                    mXBanner.loadImage((banner, bannerModel, view, position) -> {
                         RequestOptions options = new RequestOptions();
                         GlideUtil.GlideUtils(GiftBagActivity.this, brandIconLists.get(position), (ImageView) view, options);
                     });

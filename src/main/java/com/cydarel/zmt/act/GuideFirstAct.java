@@ -96,8 +96,8 @@ public class GuideFirstAct extends BaseActivity implements View.OnClickListener,
     @Override
     public void onClick(View v) {
         // Only R.id.ll reacts. Dots fall to default, so tapping one changes nothing here.
-        int position = (Integer) v.getId();
-        switch (position) {
+        int viewId = v.getId();
+        switch (viewId) {
             case R.id.ll:
                 Intent mIntent = new Intent(GuideFirstAct.this, LoginActivity.class);
                 startActivity(mIntent);

@@ -443,7 +443,7 @@ public class PermConfActivity extends BaseActivity {
 
                 @Override
                 public void keyBoardHide(int height) {
-                    String num = contentViewHolder.etShow.getText().toString().toString();
+                    String num = contentViewHolder.etShow.getText().toString();
                     if ("".equals(num)) {
                         remove(position);
                     } else {

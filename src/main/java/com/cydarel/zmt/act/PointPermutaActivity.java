@@ -107,7 +107,7 @@ public class PointPermutaActivity extends BaseActivity {
     @Override
     public void init(Bundle savedInstanceState) {
         UtilsStyle.statusBarLightMode(this);
-        StautsBar((View) viTitle);
+        StautsBar(viTitle);
         tvTitle.setText("积分置换");
         tvRtTitle.setText("置换记录");
         tvRtTitle.setVisibility(View.VISIBLE);

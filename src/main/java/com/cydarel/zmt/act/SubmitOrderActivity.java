@@ -351,7 +351,7 @@ public class SubmitOrderActivity extends BaseActivity {
         String url = API.API_BAIC_NOS_URL + "model/pay/orders.html?tokenId=" + tokenId +
                 "&goodsId=" + goodsId +
                 "&goodsNum=" + num +
-                "&implementNum=" + Integer.valueOf(count) * num +
+                "&implementNum=" + count * num +
                 "&payAmt=" + amt +
                 "&gateType=" + selecyPayType +
                 "&isImplementInfo=" + isImplementInfo +

@@ -432,7 +432,6 @@ public class IncomeFragment extends BaseFragment implements StaWebActInterface {
 
     @Override
     public void StaWebAct(String url2) {
-        String url = this.url;
         String Turl = url + url2 + "?tokenId=" + tokenId + "&brandId=" + mBrandId;
         Intent intent = new Intent(getActivity(), LineChartWebViewAct.class);
         intent.putExtra("url", Turl);

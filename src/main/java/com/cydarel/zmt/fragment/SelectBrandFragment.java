@@ -100,8 +100,8 @@ public class SelectBrandFragment extends BaseFragment{
                mListData = new ArrayList<>();
                for (int i=0;i<result.getData().size();i++){
                    SelectBrandModel selectBrandModel = new SelectBrandModel();
-                   selectBrandModel.setBrandId(((BrandsListModel.DataBean) result.getData().get(i)).getBrandId());
-                   selectBrandModel.setBrandName(((BrandsListModel.DataBean) result.getData().get(i)).getBrandName());
+                   selectBrandModel.setBrandId(result.getData().get(i).getBrandId());
+                   selectBrandModel.setBrandName(result.getData().get(i).getBrandName());
                    selectBrandModel.setMselect(false);
                    mListData.add(selectBrandModel);
                }
@@ -119,8 +119,8 @@ public class SelectBrandFragment extends BaseFragment{
                         mListData.clear();
                         for (int i=0;i<result.getData().size();i++){
                             SelectBrandModel selectBrandModel = new SelectBrandModel();
-                            selectBrandModel.setBrandId(((BrandsListModel.DataBean) result.getData().get(i)).getBrandId());
-                            selectBrandModel.setBrandName(((BrandsListModel.DataBean) result.getData().get(i)).getBrandName());
+                            selectBrandModel.setBrandId(result.getData().get(i).getBrandId());
+                            selectBrandModel.setBrandName(result.getData().get(i).getBrandName());
                             if (position==i){
                                 selectBrandModel.setMselect(true);
                             }else {
