@@ -22,6 +22,7 @@ import cn.cyvoto.networkrequest.baseview.BaseViewCallback;
 import cn.cyvoto.networkrequest.model.BankModel;
 import cn.cyvoto.networkrequest.model.CodeAndMsg;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydarel.zmt.R;
 import com.cydarel.zmt.adapter.BankListAdapter;
 
@@ -88,7 +89,7 @@ public class BankCardListAct extends BaseActivity {
         baseAllPresenter.attachView(this);
         mBankListAdapter = new BankListAdapter();
         mBankListAdapter.openLoadAnimation();
-        mBankListAdapter.openLoadAnimation(3);
+        mBankListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         mBankListAdapter.isFirstOnly(false);
 
         // Called last so the presenter is attached and the adapter exists before the request and

@@ -130,7 +130,7 @@ public class ExclusiveKefuAct extends BaseActivity {
                     // screen, as a home-screen tap would. NEW_TASK starts it in its own task.
                     ComponentName cmp = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
                     intent3.setAction("android.intent.action.MAIN");
-                    intent3.addCategory("android.intent.category.LAUNCHER");
+                    intent3.addCategory(Intent.CATEGORY_LAUNCHER);
                     intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent3.setComponent(cmp);
                     startActivity(intent3);

@@ -83,7 +83,7 @@ public class GuideAct extends BaseActivity {
 
         // Both branches ask for the same set of permissions with the same listener. Any denial
         // finishes the activity, so app info is only requested after every permission is granted.
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             Log.d("TAG", "SDK_INT" + Build.VERSION.SDK_INT);
             PermissionTool.requestPermission(this, new PermissionTool.PermissionQuestListener() {
                 @Override

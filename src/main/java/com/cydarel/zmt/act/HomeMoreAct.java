@@ -16,6 +16,7 @@ import cn.cyvoto.networkrequest.baseview.BaseAllPresenterImpl;
 import cn.cyvoto.networkrequest.baseview.BaseViewCallback;
 import cn.cyvoto.networkrequest.model.AppImageModel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydarel.zmt.R;
 import com.cydarel.zmt.adapter.HomeGridAdapter;
 import com.cydarel.zmt.ykutils.JumpruleUtil;
@@ -83,9 +84,9 @@ public class HomeMoreAct extends BaseActivity {
         mHomeGridAdapterFirst = new HomeGridAdapter(this);
         mHomeGridAdapterTwo = new HomeGridAdapter(this);
         mHomeGridAdapterThr = new HomeGridAdapter(this);
-        mHomeGridAdapterFirst.openLoadAnimation(2);
-        mHomeGridAdapterTwo.openLoadAnimation(2);
-        mHomeGridAdapterThr.openLoadAnimation(2);
+        mHomeGridAdapterFirst.openLoadAnimation(BaseQuickAdapter.SCALEIN);
+        mHomeGridAdapterTwo.openLoadAnimation(BaseQuickAdapter.SCALEIN);
+        mHomeGridAdapterThr.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         rly_homemore_list_first.setAdapter(mHomeGridAdapterFirst);
         rly_homemore_list_two.setAdapter(mHomeGridAdapterTwo);
         rly_homemore_list_thr.setAdapter(mHomeGridAdapterThr);

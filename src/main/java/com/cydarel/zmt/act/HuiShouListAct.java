@@ -104,7 +104,7 @@ public class HuiShouListAct extends BaseActivity {
         // A zero change duration keeps rows from cross-fading when the adapter is notified.
         animator.setChangeDuration(0);
         machinehuoboListAdapter = new MachinehuoboListAdapter();
-        machinehuoboListAdapter.openLoadAnimation(2);
+        machinehuoboListAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         machinehuoboListAdapter.isFirstOnly(true);
         machinehuoboListAdapter.setEmptyView(R.layout.public_list_no_data, (ViewGroup) rcyList.getParent());
         rcyList.setAdapter(machinehuoboListAdapter);
@@ -302,7 +302,7 @@ public class HuiShouListAct extends BaseActivity {
             RecyclerView.ItemAnimator animator = rcy_list.getItemAnimator();
             animator.setChangeDuration(0);
             snCodelListAdapter = new SnCodelListAdapter();
-            snCodelListAdapter.openLoadAnimation(2);
+            snCodelListAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
             snCodelListAdapter.isFirstOnly(true);
             snCodelListAdapter.setEmptyView(R.layout.public_list_no_data, (ViewGroup) rcyList.getParent());
             rcy_list.setAdapter(snCodelListAdapter);
@@ -354,7 +354,7 @@ public class HuiShouListAct extends BaseActivity {
             RecyclerView.ItemAnimator animator = rcy_list.getItemAnimator();
             animator.setChangeDuration(0);
             pinpaiListAdapter = new PinpaiListAdapter(R.layout.yk_pinpai_list_item);
-            pinpaiListAdapter.openLoadAnimation(2);
+            pinpaiListAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
             pinpaiListAdapter.isFirstOnly(true);
             pinpaiListAdapter.setNewData(PinpaiLists);
             rcy_list.setAdapter(pinpaiListAdapter);
@@ -552,7 +552,7 @@ public class HuiShouListAct extends BaseActivity {
                 case 1:
 
                     pinpaiListAdapter = new PinpaiListAdapter(R.layout.yk_pinpai_list_item);
-                    pinpaiListAdapter.openLoadAnimation(2);
+                    pinpaiListAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                     pinpaiListAdapter.isFirstOnly(true);
                     pinpaiListAdapter.setNewData(ModelLists);
                     rcy_list.setAdapter(pinpaiListAdapter);

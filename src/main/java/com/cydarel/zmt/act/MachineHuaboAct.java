@@ -96,7 +96,7 @@ public class MachineHuaboAct extends BaseActivity {
         // A zero change duration stops changed rows from cross-fading when they are notified.
         rcyList.getItemAnimator().setChangeDuration(0L);
         agmentListAdapter = new AgmentListAdapter();
-        agmentListAdapter.openLoadAnimation(2);
+        agmentListAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         agmentListAdapter.isFirstOnly(true);
         // The empty view goes in the list's parent and is shown while the adapter holds no rows.
         agmentListAdapter.setEmptyView(R.layout.public_list_no_data, (ViewGroup) rcyList.getParent());

@@ -73,7 +73,7 @@ public class MachineListzAct extends BaseActivity {
         // With a change duration of zero, item updates redraw in place instead of animating.
         rcyList.getItemAnimator().setChangeDuration(0);
         machinelListAdapter=new MachinelListAdapter();
-        machinelListAdapter.openLoadAnimation(2);
+        machinelListAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         machinelListAdapter.isFirstOnly(true);
         machinelListAdapter.setEmptyView(R.layout.public_list_no_data, (ViewGroup) rcyList.getParent());
         rcyList.setAdapter(machinelListAdapter);
@@ -138,7 +138,7 @@ public class MachineListzAct extends BaseActivity {
                     rcyDialog.setLayoutManager(new LinearLayoutManager(this));
                     rcyDialog.getItemAnimator().setChangeDuration(0);
                     snCodelListAdapter=new SnCodelListAdapter();
-                    snCodelListAdapter.openLoadAnimation(2);
+                    snCodelListAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                     snCodelListAdapter.isFirstOnly(true);
                     snCodelListAdapter.setEmptyView(R.layout.public_list_no_data, (ViewGroup) rcyList.getParent());
                     rcyDialog.setAdapter(snCodelListAdapter);

@@ -208,13 +208,13 @@ public class MachineRecyclingConfirmationAct extends BaseActivity {
                     if (is == 0) {
                         tv_dialog_title.setText("机具品牌");
                         pinpaiListAdapter = new PinpaiListAdapter(R.layout.yk_pinpai_list_item);
-                        pinpaiListAdapter.openLoadAnimation(2);
+                        pinpaiListAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                         pinpaiListAdapter.isFirstOnly(true);
                         pinpaiListAdapter.setNewData(PinpaiLists);
                     } else {
                         tv_dialog_title.setText("机具型号");
                         pinpaiListAdapter = new PinpaiListAdapter(R.layout.yk_pinpai_list_item);
-                        pinpaiListAdapter.openLoadAnimation(2);
+                        pinpaiListAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                         pinpaiListAdapter.isFirstOnly(true);
                         pinpaiListAdapter.setNewData(ModelLists);
                     }

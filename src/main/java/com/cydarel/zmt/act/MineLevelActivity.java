@@ -84,7 +84,7 @@ public class MineLevelActivity extends BaseActivity {
         rlv_level.getItemAnimator().setChangeDuration(0);//无变更动画
 
         pinpaiListAdapter = new PinpaiListAdapter(R.layout.item_mine_level);
-        pinpaiListAdapter.openLoadAnimation(2);
+        pinpaiListAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         // The load animation plays only the first time each row appears, not when it is scrolled
         // back into view.
         pinpaiListAdapter.isFirstOnly(true);

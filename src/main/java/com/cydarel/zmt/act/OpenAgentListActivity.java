@@ -1,5 +1,6 @@
 package com.cydarel.zmt.act;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -254,7 +255,7 @@ public class OpenAgentListActivity extends BaseActivity {
                 mPage = 0;
                 // isRefresh is true, so the results replace the current list.
                 openAgentList(agentMobile,mPage,mSize,true);
-                InputMethodManager imm = (InputMethodManager)OpenAgentListActivity.this.getSystemService("input_method");
+                InputMethodManager imm = (InputMethodManager)OpenAgentListActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(etMobile.getWindowToken(), 0);
                 popupWindow.dismiss();
             }
@@ -277,7 +278,7 @@ public class OpenAgentListActivity extends BaseActivity {
      * For example, a 1920 px screen with the anchor bottom at 200 gives a 1720 px popup.
      */
     public static void showAsDropDown(PopupWindow pw, View anchor, int xoff, int yoff) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);
             int height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;

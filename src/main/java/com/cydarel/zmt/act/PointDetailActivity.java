@@ -40,6 +40,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.welvarex.utils.Util;
 import com.maning.pswedittextlibrary.MNPasswordEditText;
 import com.stx.xhb.xbanner.XBanner;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydarel.zmt.R;
 import com.cydarel.zmt.adapter.GoodsDetailAdapter;
 import com.cydarel.zmt.base.MainApplication;
@@ -138,7 +139,7 @@ public class PointDetailActivity extends BaseActivity {
         // A zero change duration stops the item cross-fade when adapter data changes.
         mRecyclerView.getItemAnimator().setChangeDuration(0);
         mGoodsDetailAdapter = new GoodsDetailAdapter(this);
-        mGoodsDetailAdapter.openLoadAnimation(2);
+        mGoodsDetailAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         mGoodsDetailAdapter.isFirstOnly(true);
 
         mRecyclerView.setAdapter(mGoodsDetailAdapter);

@@ -300,7 +300,7 @@ public class PointPermToolsActivity extends BaseActivity {
                     // notifyDataSetChanged.
                     rcyList.getItemAnimator().setChangeDuration(0);  //设置动画加载时间
                     snCodelListAdapter = new SnCodelListAdapter();
-                    snCodelListAdapter.openLoadAnimation(2);
+                    snCodelListAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                     snCodelListAdapter.isFirstOnly(true);
                     snCodelListAdapter.setEmptyView(R.layout.public_list_no_data, (ViewGroup) rcyList.getParent());
                     rcyList.setAdapter(snCodelListAdapter);

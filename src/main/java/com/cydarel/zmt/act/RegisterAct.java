@@ -144,11 +144,11 @@ public class RegisterAct extends BaseActivity {
     public boolean onTouchEvent(MotionEvent event) {
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         // The activity only receives touches that no child view consumed, so a tap on an empty
-        // area hides the keyboard. Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
+        // area hides the keyboard.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             if (inputMethodManager.isActive()) {
                 if (getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null) {
-                    inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
+                    inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 }
             }
         }

@@ -79,10 +79,10 @@ public class InviteShareAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         String name = realName.substring(0, 1);
         char[] chars = agentMobile.toCharArray();
         for (int i = 0; i < chars.length; i++) {
-            // Keeps the first 3 and last 4 characters and sets the rest to '*' (42). For example,
+            // Keeps the first 3 and last 4 characters and sets the rest to '*'. For example,
             // "abcdefghijk" becomes "abc****hijk". Strings of 7 or fewer characters stay unmasked.
             if (i > 2 && i < chars.length - 4) {
-                chars[i] = 42;
+                chars[i] = '*';
             }
         }
         helper.setText(R.id.tv_agent, name + "**  " + String.valueOf(chars));

@@ -79,7 +79,7 @@ public class UpgradePagerAdapter extends PagerAdapter implements UpgradeAdapterI
         }
         // This leaves room to raise a card to 8 times its base elevation, e.g. base 2 gives max
         // 16.
-        cv.setMaxCardElevation(mBaseElevation * 8.0F);
+        cv.setMaxCardElevation(mBaseElevation * MAX_ELEVATION_FACTOR);
         // While a page is on screen, its slot holds its CardView; getCardViewAt returns null for
         // pages not currently created.
         mViews.set(position,cv);

@@ -93,7 +93,7 @@ public class HomeFragment extends BaseFragment {
         // A zero change duration stops rows from cross-fading when they are rebound.
         rcy_home_list.getItemAnimator().setChangeDuration(0);
         mHomeadapter = new Homeadapter(getActivity());
-        mHomeadapter.openLoadAnimation(2);
+        mHomeadapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         mHomeadapter.isFirstOnly(true);
         rcy_home_list.setAdapter(mHomeadapter);
 
@@ -106,7 +106,7 @@ public class HomeFragment extends BaseFragment {
         GridLayoutManager gridLayoutmanager = new GridLayoutManager(getActivity(), 4);
         mrcyG.setLayoutManager(gridLayoutmanager);
         mHomeGridAdapter = new HomeGridAdapter(getActivity());
-        mHomeGridAdapter.openLoadAnimation(2);
+        mHomeGridAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         mrcyG.setAdapter(mHomeGridAdapter);
 
 

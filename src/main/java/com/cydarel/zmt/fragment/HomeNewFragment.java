@@ -121,7 +121,7 @@ public class HomeNewFragment extends BaseFragment {
         // Zero change duration lets updated items redraw without the change cross-fade.
         rcy_home_list.getItemAnimator().setChangeDuration(0);
         mHomeadapter=new Homeadapter(getActivity());
-        mHomeadapter.openLoadAnimation(2);
+        mHomeadapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         mHomeadapter.isFirstOnly(true);
         rcy_home_list.setAdapter(mHomeadapter);
         rcy_home_list.setFocusableInTouchMode(false);
@@ -134,7 +134,7 @@ public class HomeNewFragment extends BaseFragment {
         // Four columns. getImg passes at most four icons, so this grid shows one row.
         mRecyclerViewIcon.setLayoutManager(gridLayoutManager);
         mHomeGridAdapter = new HomeGridAdapter(getActivity());
-        mHomeGridAdapter.openLoadAnimation(2);
+        mHomeGridAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         mRecyclerViewIcon.setAdapter(mHomeGridAdapter);
 
         //首页专项案例
@@ -142,7 +142,7 @@ public class HomeNewFragment extends BaseFragment {
         // Two columns with at most four items gives up to two rows.
         mRecyclerViewSpecial.setLayoutManager(gridSpecLayoutManager);
         mHomeGridSpecAdapter = new HomeGridSpecAdapter(getActivity());
-        mHomeGridSpecAdapter.openLoadAnimation(2);
+        mHomeGridSpecAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         mRecyclerViewSpecial.setAdapter(mHomeGridSpecAdapter);
         // 随滚动距离渐显顶部悬浮栏
         rcy_home_list.setOnScrollChangeListener(new View.OnScrollChangeListener() {

@@ -47,8 +47,8 @@ public class IncomeDataListFiveFragment extends BaseFragment {
     private BaseAllPresenterImpl allPresenter;
 
     /**
-     * The request in getAccountData also sends a hard-coded 20. The two values must match, or a
-     * full page will be read as the last one.
+     * The request in getAccountData sends it as the page size; a shorter page is read as the last
+     * one.
      */
     private static final int PAGE_SIZE = 20;  //每一页数量
     private int mNextRequestPage = 0;  // 加载更多开始页数
@@ -201,7 +201,7 @@ public class IncomeDataListFiveFragment extends BaseFragment {
     private void getAccountData(boolean isRefresh) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", mNextRequestPage);
-        map.put("pageSize", 20);
+        map.put("pageSize", PAGE_SIZE);
         map.put("startTm", startTime);//开始时间
         map.put("endTm", "");//结束时间
         allPresenter.yueBuy(map, new BaseViewCallback<PurchaseModel>() {

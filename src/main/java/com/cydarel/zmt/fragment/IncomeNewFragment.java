@@ -96,7 +96,7 @@ public class IncomeNewFragment extends BaseFragment {
          //创建适配器
          mIncomeFromAdapter = new IncomeFromAdapter();
          mIncomeFromAdapter.openLoadAnimation();
-         mIncomeFromAdapter.openLoadAnimation(3);
+         mIncomeFromAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
          // With isFirstOnly set to false, the load animation replays whenever a row comes back
          // into view, not just the first time.
          mIncomeFromAdapter.isFirstOnly(false);//设置为false就可以一直播放动画

@@ -172,7 +172,7 @@ public class MineFragment extends BaseFragment {
                     rcy_list.getItemAnimator().setChangeDuration(0);
                     tv_dialog_title.setText("品牌等级");
                     pinpaiListAdapter = new PinpaiListAdapter(R.layout.yk_pinpai_list_item);
-                    pinpaiListAdapter.openLoadAnimation(2);
+                    pinpaiListAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                     pinpaiListAdapter.isFirstOnly(true);
                     pinpaiListAdapter.setNewData(brandList);
                     rcy_list.setAdapter(pinpaiListAdapter);
@@ -255,7 +255,7 @@ public class MineFragment extends BaseFragment {
                 gettouxiang(resultUri.toString());
 
             }
-        } else if (resultCode == 0) {
+        } else if (resultCode == Activity.RESULT_CANCELED) {
             showtoas("取消");
         }
     }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -55,6 +56,7 @@ import com.cydarel.zmt.base.MainApplication;
 import com.cydarel.zmt.ykutils.JumpruleUtil;
 import com.cydarel.zmt.ykutils.SaveDataUtil;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.text.ParseException;
@@ -290,7 +292,7 @@ public class MineLatestFragment extends BaseFragment {
                 })
                 .setCancelableOutSide(true)
                 .setScreenWidthP(1.0f)
-                .setGravity(119)
+                .setGravity(Gravity.FILL)
                 .show();
     }
 
@@ -303,7 +305,7 @@ public class MineLatestFragment extends BaseFragment {
         UCrop.Options options = new UCrop.Options();
         options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
         // 设置允许的手势
-        options.setAllowedGestures(1, 3, 3);
+        options.setAllowedGestures(UCropActivity.SCALE, UCropActivity.ALL, UCropActivity.ALL);
 
 
         // 工具栏和状态栏颜色

@@ -595,7 +595,7 @@ public class OperationFragment extends BaseFragment implements StaWebActInterfac
             // links, so the URL cannot name a specific component. A parse failure or missing app
             // is swallowed.
             intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
-            intent.addCategory("android.intent.category.BROWSABLE");
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
             intent.setComponent(null);
             intent.setSelector(null);
             startActivity(intent);

@@ -368,7 +368,7 @@ public class PersonalFragment extends BaseFragment {
                     rcy_list.setLayoutManager(new LinearLayoutManager(getActivity()));
                     rcy_list.getItemAnimator().setChangeDuration(0);
                     mBrandListAdapter = new BrandListAdapter(R.layout.item_person_brand);
-                    mBrandListAdapter.openLoadAnimation(2);
+                    mBrandListAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                     mBrandListAdapter.isFirstOnly(true);
                     Log.d("TAG", "data" + brandList.size());
                     rcy_list.setAdapter(mBrandListAdapter);
@@ -598,7 +598,7 @@ public class PersonalFragment extends BaseFragment {
             rlv_person_rate.setLayoutManager(new LinearLayoutManager(getActivity()));
             rlv_person_rate.getItemAnimator().setChangeDuration(0);
             BrandRateListAdapter mBrandRateListAdapter = new BrandRateListAdapter(R.layout.item_person_brand_rate);
-            mBrandRateListAdapter.openLoadAnimation(2);
+            mBrandRateListAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
             mBrandRateListAdapter.isFirstOnly(true);
             rlv_person_rate.setAdapter(mBrandRateListAdapter);
             mBrandRateListAdapter.setNewData(item.getRateList());

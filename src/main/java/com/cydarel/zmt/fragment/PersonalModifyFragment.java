@@ -164,7 +164,7 @@ public class PersonalModifyFragment extends BaseFragment{
                 data.getBooleanExtra("keyOfEasyPhotosResultSelectedOriginal", false);
                 imgurl =strings.get(0).toString();
                 startUcrop(Uri.fromFile(new File(strings.get(0))));
-            }else if (requestCode == 69){
+            }else if (requestCode == UCrop.REQUEST_CROP){
                 final Uri resultUri = UCrop.getOutput(data);
                 Log.d("TAG", "result"+resultUri.toString());
                 imgurl = resultUri.getPath();

@@ -194,8 +194,7 @@ public class PointAllFragment extends BaseFragment {
     private void getData(final boolean isRefresh) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNo", mNextRequestPage);
-        // Keep this equal to PAGE_SIZE, since a short page is read as the last one.
-        map.put("pageSize", 10);
+        map.put("pageSize", PAGE_SIZE);
         map.put("status", "");
         final int refreshCount = mRefreshCount;
         allPresenter.pointCommodityOrderList(map, new BaseViewCallback<PointOrderModel>() {

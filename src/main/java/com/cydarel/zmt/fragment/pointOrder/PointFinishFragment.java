@@ -191,8 +191,7 @@ public class PointFinishFragment extends BaseFragment {
     private void getData(final boolean isRefresh) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNo", mNextRequestPage);
-        // Must match PAGE_SIZE, because a page shorter than it ends paging.
-        map.put("pageSize", 10);
+        map.put("pageSize", PAGE_SIZE);
         map.put("status", "2");
         final int refreshCount = mRefreshCount;
         allPresenter.pointCommodityOrderList(map, new BaseViewCallback<PointOrderModel>() {
