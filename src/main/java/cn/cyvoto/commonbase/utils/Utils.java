@@ -35,7 +35,7 @@ public class Utils {
     /**
      * 当前版本号 versionName
      */
-    public static String packageName(Context context) {
+    public static String getVersionName(Context context) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             return info.versionName == null ? "" : info.versionName;

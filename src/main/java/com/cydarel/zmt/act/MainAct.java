@@ -194,7 +194,7 @@ public class MainAct extends BaseActivity implements UpVersionAppDialog.RandomUp
         appAndForce = MainApplication.mSpUtils.getString("appAndForce");
         appAndUrl = MainApplication.mSpUtils.getString("appAndUrl");
         String versionname = getVersion();
-        String versionName = Utils.packageName(this);
+        String versionName = Utils.getVersionName(this);
         if (!versionName.equals(appAndVersion)) {
             LogUtils.LogE("当前有新版本");
             if (!TextUtils.isEmpty(appAndForce) && !appAndVersion.equals(versionname)) {

@@ -113,7 +113,7 @@ public class SettingAct extends BaseActivity {
         btn_exit_app.setTextColor(Color.parseColor("#" + appColor));
         StautsBar(viTitle);
         tvTitle.setText("设置");
-        tv_mine_version.setText(Utils.packageName(this));
+        tv_mine_version.setText(Utils.getVersionName(this));
         baseAllPresenter = new BaseAllPresenterImpl();
         baseAllPresenter.attachView(this);
         // The switch icons start from server state, not from the field defaults.
@@ -216,11 +216,11 @@ public class SettingAct extends BaseActivity {
                 });
                 break;
             case R.id.rly_check_version://判断是否为最新版本 决定跳转到更新界面
-                String updateInfo = MainApplication.mSpUtils.getString("appAndVersion");
-                String packageName = Utils.packageName(SettingAct.this);
+                String latestVersion = MainApplication.mSpUtils.getString("appAndVersion");
+                String currentVersion = Utils.getVersionName(SettingAct.this);
                 // Any difference triggers the update, not only a newer stored value. The compared
                 // value is the same one shown in tv_mine_version.
-                if (!packageName.equals(updateInfo)) {
+                if (!currentVersion.equals(latestVersion)) {
                     // Code 1006 also carries "loginOut" on logout, so receivers tell the two apart
                     // by the string.
                     EventBusUtils.post(new EventMessage(1006, "AppUpdate"));

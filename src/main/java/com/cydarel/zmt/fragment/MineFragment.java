@@ -144,7 +144,7 @@ public class MineFragment extends BaseFragment {
         } else {
             rly_mine_add_msg.setVisibility(View.VISIBLE);
         }
-        tv_mine_version.setText(Utils.packageName(getActivity()));
+        tv_mine_version.setText(Utils.getVersionName(getActivity()));
         mHasLoadedOnce = false;
     }
 
@@ -292,7 +292,7 @@ public class MineFragment extends BaseFragment {
                 String apkAndVersion = MainApplication.mSpUtils.getString("appAndVersion");
                 // Any difference between the installed package string and the stored one triggers
                 // the update event, whether the stored value is newer or not.
-                if (!Utils.packageName(getActivity()).equals(apkAndVersion)) {
+                if (!Utils.getVersionName(getActivity()).equals(apkAndVersion)) {
                     EventBusUtils.post(new EventMessage<>(1006, "AppUpdate"));
                 } else {
                     showtoas("您当前已是最新版本！");

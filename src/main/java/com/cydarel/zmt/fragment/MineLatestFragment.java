@@ -226,7 +226,7 @@ public class MineLatestFragment extends BaseFragment {
         getPointCofig();
 
         //版本信息
-        tv_mine_version.setText(Utils.packageName(getActivity()));
+        tv_mine_version.setText(Utils.getVersionName(getActivity()));
     }
 
     /**
@@ -346,12 +346,12 @@ public class MineLatestFragment extends BaseFragment {
 
                 break;
             case R.id.tv_mine_version://版本信息
-                String hierarchy = MainApplication.mSpUtils.getString("appAndVersion");
-                String packageName = Utils.packageName(getActivity());
+                String latestVersion = MainApplication.mSpUtils.getString("appAndVersion");
+                String currentVersion = Utils.getVersionName(getActivity());
                 // When the running version matches the stored appAndVersion, only a toast is
                 // shown. Otherwise event 1006 "AppUpdate" is posted for whichever subscriber
                 // handles updates.
-                if (packageName.equals(hierarchy)) {
+                if (currentVersion.equals(latestVersion)) {
                     showtoas("您当前已是最新版本！");
                 } else {
                     EventBusUtils.post(new EventMessage(1006, "AppUpdate"));

@@ -210,7 +210,7 @@ public class MineNewFragment extends BaseFragment {
         }else {
             rly_mine_add_msg.setVisibility(View.VISIBLE);
         }
-        tv_mine_version.setText(Utils.packageName(getActivity()));
+        tv_mine_version.setText(Utils.getVersionName(getActivity()));
         mHasLoadedOnce = false;
     }
 
@@ -454,7 +454,7 @@ public class MineNewFragment extends BaseFragment {
             //检查更新
             case R.id.rly_mine_version:
                 String appVersion = MainApplication.mSpUtils.getString("appAndVersion");
-                String appNoVersion = Utils.packageName(getActivity());
+                String appNoVersion = Utils.getVersionName(getActivity());
                 // Any difference from the stored version string, not only a newer one, posts the
                 // update event; other parts of the app handle event 1006.
                 if (!appNoVersion.equals(appVersion)) {
