@@ -76,7 +76,7 @@ public class AddBankCardAct extends BaseActivity {
     /**
      * Request code used when starting the OCR scan for a result.
      */
-    private final static int LF_SCAN_ID_CARD_FRONT_REQUEST = 100;
+    private final static int BANK_CARD_SCAN_REQUEST = 100;
 
     @Override
     public int getContentViewResId() {
@@ -110,12 +110,12 @@ public class AddBankCardAct extends BaseActivity {
                 PermissionTool.requestPermission(this, new PermissionTool.PermissionQuestListener() {
                     @Override
                     public void onGranted() {
-                        Intent openIdCardFrontScanIntent2 = new Intent(AddBankCardAct.this, OcrActivity.class);
-                        openIdCardFrontScanIntent2.putExtra("account", "YOUR_OCR_ACCOUNT");
-                        openIdCardFrontScanIntent2.putExtra("secret", "YOUR_OCR_SECRET");
-                        openIdCardFrontScanIntent2.putExtra("type", "2");
-                        openIdCardFrontScanIntent2.putExtra("packageId", "com.cydarel.zmt");
-                        startActivityForResult(openIdCardFrontScanIntent2, LF_SCAN_ID_CARD_FRONT_REQUEST);
+                        Intent bankCardScanIntent = new Intent(AddBankCardAct.this, OcrActivity.class);
+                        bankCardScanIntent.putExtra("account", "YOUR_OCR_ACCOUNT");
+                        bankCardScanIntent.putExtra("secret", "YOUR_OCR_SECRET");
+                        bankCardScanIntent.putExtra("type", "2");
+                        bankCardScanIntent.putExtra("packageId", "com.cydarel.zmt");
+                        startActivityForResult(bankCardScanIntent, BANK_CARD_SCAN_REQUEST);
                     }
 
                     @Override

@@ -281,12 +281,12 @@ public class GiftBagActivity extends BaseActivity {
                 .show();
     }
 
-    final void placeOrderH5(String goodsId) {
+    final void placeOrderH5(String upgradeModeId) {
         String tokenId = BaseApp.mSpUtils.getString("tokenId");
         // The payment page URL carries the token, the upgrade mode id, the selected method as
         // gateType, and back=1.
-        String mUrl = API.API_BAIC_NOS_URL + "model/pay/wxPay.html?tokenId=" + tokenId + "&upgradeModeId=" + goodsId + "&gateType=" + selecyPayType + "&back=1";
-        Log.e("zzc", "placeOrderH5 ----- upgradeModeId=" + goodsId + "&gateType=" + selecyPayType);
+        String mUrl = API.API_BAIC_NOS_URL + "model/pay/wxPay.html?tokenId=" + tokenId + "&upgradeModeId=" + upgradeModeId + "&gateType=" + selecyPayType + "&back=1";
+        Log.e("zzc", "placeOrderH5 ----- upgradeModeId=" + upgradeModeId + "&gateType=" + selecyPayType);
         Intent mIntent = new Intent(this, MyX5WebViewAct.class);
         mIntent.putExtra("url", mUrl);
         startActivity(mIntent);

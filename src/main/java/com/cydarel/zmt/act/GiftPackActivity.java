@@ -114,7 +114,7 @@ public class GiftPackActivity extends BaseActivity {
                 agentId = MainApplication.mSpUtils.getString("agentID");
                 grade = MainApplication.mSpUtils.getString("grade");
                 //我的礼包
-                String a2 = MainApplication.H51+"my/gift?isBack=1&tokenId="+ MainApplication.mSpUtils.getString("tokenId")
+                String giftUrl1 = MainApplication.H51+"my/gift?isBack=1&tokenId="+ MainApplication.mSpUtils.getString("tokenId")
                     +  "&appId="+requst.appId
                     +"&operatorId="+requst.operatorId
                     +"&merMobile="+mobile
@@ -124,7 +124,7 @@ public class GiftPackActivity extends BaseActivity {
                     +"&activityId=1"
                     +"&showName="+MainApplication.mSpUtils.getString("showName")
                     ;
-                wibIntent.putExtra("url", a2);
+                wibIntent.putExtra("url", giftUrl1);
                 this.startActivity(wibIntent);
                 break;
             case R.id.button2:
@@ -135,7 +135,7 @@ public class GiftPackActivity extends BaseActivity {
                 agentId = MainApplication.mSpUtils.getString("agentID");
                 grade = MainApplication.mSpUtils.getString("grade");
                 //我的礼包
-                String a3 = MainApplication.H51+ "my/gift?isBack=1&tokenId="+ MainApplication.mSpUtils.getString("tokenId")
+                String giftUrl2 = MainApplication.H51+ "my/gift?isBack=1&tokenId="+ MainApplication.mSpUtils.getString("tokenId")
                     +  "&appId="+requst.appId
                     +"&operatorId="+requst.operatorId
                     +"&merMobile="+mobile
@@ -144,7 +144,7 @@ public class GiftPackActivity extends BaseActivity {
                     +"&mainColor="+appColor
                     +"&activityId=2"
                     +"&showName="+MainApplication.mSpUtils.getString("showName");
-                wibIntent2.putExtra("url", a3);
+                wibIntent2.putExtra("url", giftUrl2);
                 GiftPackActivity.this.startActivity(wibIntent2);
                 break;
         }

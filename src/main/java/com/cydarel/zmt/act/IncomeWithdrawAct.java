@@ -254,8 +254,8 @@ public class IncomeWithdrawAct extends BaseActivity {
     @Override
     public void onAllClick(View v) {
         double txJE;
-        String ggFfffff = ivIncomeTxje.getText().toString();
-        txJE = stod(ggFfffff);
+        String withdrawAmountText = ivIncomeTxje.getText().toString();
+        txJE = stod(withdrawAmountText);
         String txyzm = etIncomeSrTxyzm.getText().toString();
         String dyzm = etIncomeDxyzm.getText().toString();
         Double daozhang = null;
@@ -272,7 +272,7 @@ public class IncomeWithdrawAct extends BaseActivity {
                 mDZJEZDJS = 1;
                 mBJ = true;
 
-                if (ggFfffff.length() <= 0) {
+                if (withdrawAmountText.length() <= 0) {
                     showtoas("请输入提现金额");
                     return;
                 }
@@ -301,7 +301,7 @@ public class IncomeWithdrawAct extends BaseActivity {
                 mDZJEZDJS = 2;
                 mBJ = true;
 
-                if (ggFfffff.length() <= 0) {
+                if (withdrawAmountText.length() <= 0) {
                     showtoas("请输入提现金额");
                     return;
                 }
@@ -341,7 +341,7 @@ public class IncomeWithdrawAct extends BaseActivity {
                     showtoas("短信验证码不能为空");
                     return;
                 }
-                if (ggFfffff.equals("")) {
+                if (withdrawAmountText.equals("")) {
                     showtoas("提现金额不能为空");
                     return;
                 }
@@ -619,11 +619,11 @@ public class IncomeWithdrawAct extends BaseActivity {
                         // For example, balance 500, freeze 100 and hand freeze 50 give 500 - 150 =
                         // 350 available. Missing or unparsable fields count as 0 through stod.
                         double aval = CalcUtils.sub(accVal, freezall);
-                        String abcd = String.valueOf(aval);
+                        String availableText = String.valueOf(aval);
                         //余额
                         mKTXJES = aval;
-                        tvIncomeTxje.setText(StringUtils.keepPotTwo(abcd));
-                        tv_income_yue.setText(StringUtils.keepPotTwo(abcd));
+                        tvIncomeTxje.setText(StringUtils.keepPotTwo(availableText));
+                        tv_income_yue.setText(StringUtils.keepPotTwo(availableText));
                     } else {
                         // On a non-"0000" code both labels show 0.00 and mKTXJES keeps its
                         // previous value.

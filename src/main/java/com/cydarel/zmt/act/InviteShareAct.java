@@ -61,7 +61,7 @@ public class InviteShareAct extends BaseActivity {
     private int hight;
     private CardSetting setting;
     InviteShareAdapter mInviteShareAdapter;
-    private int listsize = 0;
+    private int frontCardIndex = 0;
     private List<String> mDatas = new ArrayList<>();
     private List<String> mDataclick = new ArrayList<>();
 
@@ -140,7 +140,7 @@ public class InviteShareAct extends BaseActivity {
                     mDataclick.add(m.getData().get(i).getCompositePicture());
                 }
                 // Index of the last card; -1 when the response is empty.
-                int ss = mDatas.size() - 1;
+                int lastCardIndex = mDatas.size() - 1;
                 //卡片滑动监听设置
                 setting = new CardSetting();
                 setting.setSwipeListener(new OnSwipeCardListener<String>() {
@@ -157,15 +157,15 @@ public class InviteShareAct extends BaseActivity {
 
                     @Override
                     public void onSwipedOut(RecyclerView.ViewHolder viewHolder, String o, int direction) {
-                        // listsize follows the front card's index and wraps after the last one.
-                        // With 3 cards (ss = 2), successive swipes give 1, 2, 0, 1… With no cards
+                        // frontCardIndex wraps to 0 after the last card. With 3 cards
+                        // (lastCardIndex = 2), successive swipes give 1, 2, 0, 1… With no cards
                         // it stays 0.
-                        if (ss <= listsize) {
-                            listsize = 0;
+                        if (lastCardIndex <= frontCardIndex) {
+                            frontCardIndex = 0;
                         } else {
-                            listsize++;
+                            frontCardIndex++;
                         }
-                        LogUtils.LogE(listsize + "aaaaaa");
+                        LogUtils.LogE(frontCardIndex + "aaaaaa");
                     }
                 });
                 // Callback and adapter get the same mDatas instance, so both see one card order.

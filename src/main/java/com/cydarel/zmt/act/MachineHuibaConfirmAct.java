@@ -152,11 +152,11 @@ public class MachineHuibaConfirmAct extends BaseActivity {
         Map<String, Object> map=new HashMap<>();
         baseAllPresenter.GETBRANDALL(map, new BaseViewCallback<PinpaiModel>() {
             @Override
-            public void Success(PinpaiModel musicModel) {
-                super.Success(musicModel);
-                PinpaiList =musicModel.getData();
-                for (int i=0;i<musicModel.getData().size();i++){
-                    PinpaiLists.add(musicModel.getData().get(i).getBrandName());
+            public void Success(PinpaiModel pinpaiModel) {
+                super.Success(pinpaiModel);
+                PinpaiList =pinpaiModel.getData();
+                for (int i=0;i<pinpaiModel.getData().size();i++){
+                    PinpaiLists.add(pinpaiModel.getData().get(i).getBrandName());
                 }
             }
         });
@@ -170,11 +170,11 @@ public class MachineHuibaConfirmAct extends BaseActivity {
         map.put("brandId",ppid);
         baseAllPresenter.GETALLMODEL(map, new BaseViewCallback<ModelTypeModel>() {
             @Override
-            public void Success(ModelTypeModel musicModel) {
-                super.Success(musicModel);
-                ModelList =musicModel.getData();
-                for (int i=0;i<musicModel.getData().size();i++){
-                    ModelLists.add(musicModel.getData().get(i).getModelName());
+            public void Success(ModelTypeModel modelTypeModel) {
+                super.Success(modelTypeModel);
+                ModelList =modelTypeModel.getData();
+                for (int i=0;i<modelTypeModel.getData().size();i++){
+                    ModelLists.add(modelTypeModel.getData().get(i).getModelName());
                 }
             }
         });

@@ -110,7 +110,7 @@ public class MainAct extends BaseActivity implements UpVersionAppDialog.RandomUp
         itemHeight = Util.dip2px(this, 415);
     }
 
-    private void initClickListener() {
+    private void openNotificationSettings() {
         try {
             Intent intent = new Intent();
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
@@ -144,7 +144,7 @@ public class MainAct extends BaseActivity implements UpVersionAppDialog.RandomUp
                 @Override
                 public void onClick(IDialog dialog) {
                     dialog.dismiss();
-                    initClickListener();
+                    openNotificationSettings();
                 }
             }, "取消", new IDialog.OnClickListener() {
                 @Override

@@ -148,11 +148,11 @@ public class MallProfitActivity extends BaseActivity {
 
         mBaseAllPresenter.getDate(stringObjectMap, new BaseViewCallback<DateModel>(){
             @Override
-            public void Success(DateModel teamAmtModel) {
+            public void Success(DateModel dateModel) {
 
-                super.Success(teamAmtModel);
+                super.Success(dateModel);
 
-                dateList = teamAmtModel.getData().getDateString();
+                dateList = dateModel.getData().getDateString();
                 // Expects at least one entry. get(0) on an empty list throws
                 // IndexOutOfBoundsException.
                 mouthDate=dateList.get(0);

@@ -141,13 +141,13 @@ public class MineLevelActivity extends BaseActivity {
      * Loads a circular avatar with a placeholder. Memory and disk caches are both skipped, so a
      * changed image at the same URL shows at once.
      */
-    private void gettouxiang(String messageInfo) {
+    private void gettouxiang(String avatarUrl) {
         RequestOptions options = new RequestOptions();
         options.placeholder(R.mipmap.yk_touxiang);
         options.circleCrop();
         options.skipMemoryCache(true);
         options.diskCacheStrategy(DiskCacheStrategy.NONE);
-        GlideUtil.GlideUtils(this, messageInfo, iv_mine_icon, options);
+        GlideUtil.GlideUtils(this, avatarUrl, iv_mine_icon, options);
     }
 
     @Override

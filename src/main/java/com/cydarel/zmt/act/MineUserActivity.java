@@ -120,10 +120,10 @@ public class MineUserActivity extends BaseActivity {
                     List<String> mTitles = new ArrayList<>();
                     for (int i = 0; i < list2.size(); i++) {
                         String brand_name = list2.get(i).getBrandName();
-                        int agentWallet = list2.get(i).getBrandId();
+                        int brandId = list2.get(i).getBrandId();
                         mTitles.add(brand_name);
                         // The brand id is passed as text, e.g. brandId 12 becomes "12".
-                        MineUserFragment fragment = MineUserFragment.newInstance("" + agentWallet);
+                        MineUserFragment fragment = MineUserFragment.newInstance("" + brandId);
                         // The fragments field is appended to and never cleared, so this expects a
                         // single load per activity.
                         fragments.add(fragment);

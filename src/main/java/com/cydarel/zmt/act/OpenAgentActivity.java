@@ -267,7 +267,7 @@ public class OpenAgentActivity extends BaseActivity {
             }
 
             @Override
-            public void afterTextChanged(Editable integersDeque) {
+            public void afterTextChanged(Editable editable) {
                 if (etMsgCode.getText().toString().trim().equals("")) {
                     tvOpen.setBackgroundResource(R.drawable.yk_btn_no_click);
                 }

@@ -68,7 +68,7 @@ public class PermConfActivity extends BaseActivity {
     EditText et_tel;
 
     private BaseAllPresenterImpl baseAllPresenter;
-    private Activity PersonInfoActivity;
+    private Activity activity;
 
 
     PermConfListsAdapter mPermConfListAdapter;
@@ -87,7 +87,7 @@ public class PermConfActivity extends BaseActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         StautsBar(viTitle);
         // Kept so the anonymous network callback can hand this activity to the adapter.
-        PersonInfoActivity = this;
+        activity = this;
         tvTitle.setText("我要置换");
         tvRtTitle.setText("置换记录");
         tvRtTitle.setVisibility(View.VISIBLE);
@@ -165,7 +165,7 @@ public class PermConfActivity extends BaseActivity {
                 // Each successful load replaces the list and builds a new adapter. The adapter
                 // keeps this same list reference, so text it stores on items is also seen here.
                 dataLists = results.getData().getContent();
-                mPermConfListAdapter = new PermConfListsAdapter(dataLists, PersonInfoActivity);
+                mPermConfListAdapter = new PermConfListsAdapter(dataLists, activity);
                 rlv_perm_conf.setAdapter(mPermConfListAdapter);
 
             }

@@ -228,7 +228,7 @@ public class PointCashActivity extends BaseActivity {
      * Sends the cash request. The pointInput parameter shadows the field, and on success event
      * 1006 with "point" is posted before the status screen opens.
      */
-    public void payPwdModify(String pointInput, String payPwd) {
+    public void pointCash(String pointInput, String payPwd) {
         Map<String, Object> map = new HashMap<>();
         map.put("point", pointInput);
         map.put("pointPaymentPassword", payPwd);
@@ -257,7 +257,7 @@ public class PointCashActivity extends BaseActivity {
             public void Success(CodeAndMsg o) {
                 super.Success(o);
                 // The cash request is sent only after the password check succeeds.
-                payPwdModify(pointInput, payPwd);
+                pointCash(pointInput, payPwd);
             }
         });
     }

@@ -510,10 +510,10 @@ public class PointDetailActivity extends BaseActivity {
                 .setWindowBackgroundP(0.5f)
                 .setBuildChildListener((dialog, view, position) -> {
                     ImageView ivClose = view.findViewById(R.id.iv_dialog_close);
-                    MNPasswordEditText pwdStr = view.findViewById(R.id.mnp_input_pwd);
+                    MNPasswordEditText pwdInput = view.findViewById(R.id.mnp_input_pwd);
                     TextView tvSubmit = view.findViewById(R.id.tv_dialog_pay_submit);
 
-                    pwdStr.setOnTextChangeListener(new MNPasswordEditText.OnTextChangeListener() {
+                    pwdInput.setOnTextChangeListener(new MNPasswordEditText.OnTextChangeListener() {
                         @Override
                         public void onTextChange(String text, boolean isMax) {
                             // Submit is made active only once the full password length has been
@@ -532,7 +532,7 @@ public class PointDetailActivity extends BaseActivity {
                         public void onClick(View v) {
                             dialog.dismiss();
                             /*输入密码*/
-                            String pwd = pwdStr.getText().toString();
+                            String pwd = pwdInput.getText().toString();
                             pointPwdCheck(pwd);
                         }
                     });

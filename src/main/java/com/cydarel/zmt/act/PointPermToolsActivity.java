@@ -275,8 +275,8 @@ public class PointPermToolsActivity extends BaseActivity {
         // here, so a failed check does not call agreePerm.
         baseAllPresenter.pointPwdCheck(map, new BaseViewCallback<CodeAndMsg>() {
             @Override
-            public void Success(CodeAndMsg userBean) {
-                super.Success(userBean);
+            public void Success(CodeAndMsg codeAndMsg) {
+                super.Success(codeAndMsg);
                 //成功之后确认此笔积分置换
                 agreePerm(type, startSn, endSn, password);
             }
@@ -397,8 +397,8 @@ public class PointPermToolsActivity extends BaseActivity {
         map.put("paymentPassword", paymentPassword);
         baseAllPresenter.agreePerm(map, new BaseViewCallback<CodeAndMsg>() {
             @Override
-            public void Success(CodeAndMsg permSnModel) {
-                showtoas(permSnModel.getMsg());
+            public void Success(CodeAndMsg codeAndMsg) {
+                showtoas(codeAndMsg.getMsg());
                 Intent intent = new Intent();
                 // Returns RESULT_OK so the caller can tell the exchange was accepted.
                 setResult(RESULT_OK, intent);

@@ -177,7 +177,7 @@ public class PointTransListActivity extends BaseActivity {
         });
     }
 
-    private void setLoadMoreData(PointTransListModel model, boolean isNoMore) {
+    private void setLoadMoreData(PointTransListModel model, boolean isRefresh) {
 
         mNextRequestPage++;
         final int loadMoreSize;
@@ -192,7 +192,7 @@ public class PointTransListActivity extends BaseActivity {
             // accumulated list.
             mPointTransListModel.getData().getContent().addAll(model.getData().getContent());
         }
-        if (isNoMore) {
+        if (isRefresh) {
             //下拉刷新
             mPointTransListAdapter.setNewData(model.getData().getContent());
         } else{
@@ -206,7 +206,7 @@ public class PointTransListActivity extends BaseActivity {
         // A short page, for example 3 items when PAGE_SIZE is 5, ends loading and shows a toast.
         if (loadMoreSize < PAGE_SIZE) {
             //第一页如果不够一页就不显示没有更多数据布局
-            mPointTransListAdapter.loadMoreEnd(isNoMore);
+            mPointTransListAdapter.loadMoreEnd(isRefresh);
             showtoas("没有更多数据");
         } else {
             mPointTransListAdapter.loadMoreComplete();

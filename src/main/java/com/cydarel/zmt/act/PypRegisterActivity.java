@@ -104,10 +104,9 @@ public class PypRegisterActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Despite its name, this holds the trimmed SMS code, so a code of only spaces
-                // counts as empty.
-                String phone = et_msg_code.getText().toString().trim();
-                if (phone.equals("")) {
+                // The code is trimmed, so a code of only spaces counts as empty.
+                String msgCode = et_msg_code.getText().toString().trim();
+                if (msgCode.equals("")) {
 
                     tv_register.setClickable(false);
                     tv_register.setBackgroundResource(R.drawable.yk_btn_no_click);
@@ -329,8 +328,8 @@ public class PypRegisterActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String phone = et_msg_code.getText().toString().trim();
-                if (phone.equals("")) {
+                String msgCode = et_msg_code.getText().toString().trim();
+                if (msgCode.equals("")) {
 
                     tv_register.setBackgroundResource(R.drawable.yk_btn_no_click);
                 }

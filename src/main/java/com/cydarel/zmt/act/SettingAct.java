@@ -237,9 +237,9 @@ public class SettingAct extends BaseActivity {
     /**
      * Sends the new status for one business key. type picks which icon is refreshed on success.
      */
-    private void settingswich(final String type, final String s1) {
+    private void settingswich(final String type, final String status) {
         Map<String, Object> map = new HashMap<>();
-        map.put("status", s1);
+        map.put("status", status);
         map.put("business", type);
         baseAllPresenter.GETTRIGGERJG(map, new BaseViewCallback<CodeAndMsg>() {
             @Override
@@ -248,29 +248,29 @@ public class SettingAct extends BaseActivity {
                 // The state and isOpen flag are set here from the sent value, so the icon shows the
                 // state just requested.
                 if (type.equals("JG_WITHDRAW_CHECK")) {
-                    tixian = Integer.parseInt(s1);
+                    tixian = Integer.parseInt(status);
                     isOpentixian = tixian == 0;
                     ivTiXian.setImageResource(isOpentixian ? R.mipmap.yk_setting_open : R.mipmap.yk_setting_close);
                 }
                 if (type.equals("JG_REBATE")) {
-                    shouyi = Integer.parseInt(s1);
+                    shouyi = Integer.parseInt(status);
                     isOpenshouyi = shouyi == 0;
                     ivShouYi.setImageResource(isOpenshouyi ? R.mipmap.yk_setting_open : R.mipmap.yk_setting_close);
                 }
                 // JG_PUBLIC and JG_JIGUANG both drive the same system icon, matching the status
                 // check.
                 if (type.equals("JG_PUBLIC")||type.equals("JG_JIGUANG")) {
-                    xitong = Integer.parseInt(s1);
+                    xitong = Integer.parseInt(status);
                     isOpenxitong = xitong == 0;
                     ivXiTong.setImageResource(isOpenxitong ? R.mipmap.yk_setting_open : R.mipmap.yk_setting_close);
                 }
                 if (type.equals("JG_IMPLEMENT_TRANSFER")) {
-                    huabo = Integer.parseInt(s1);
+                    huabo = Integer.parseInt(status);
                     isOpenhuabo = huabo == 0;
                     ivHuaBo.setImageResource(isOpenhuabo ? R.mipmap.yk_setting_open : R.mipmap.yk_setting_close);
                 }
                 if (type.equals("JG_IMPLEMENT_THROWBACK")) {
-                    huibo = Integer.parseInt(s1);
+                    huibo = Integer.parseInt(status);
                     isOpenhuibo = huibo == 0;
                     ivHuiBo.setImageResource(isOpenhuibo ? R.mipmap.yk_setting_open : R.mipmap.yk_setting_close);
                 }

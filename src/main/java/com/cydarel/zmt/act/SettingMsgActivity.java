@@ -85,9 +85,9 @@ public class SettingMsgActivity extends BaseActivity {
      * Sends one business type with status "0" or "1". The caller has already flipped the flags;
      * the icon is redrawn only in Success, after which the whole list is read again.
      */
-    private void settingswich(String type,String s1) {
+    private void settingswich(String type,String status) {
         Map<String, Object> map = new HashMap<>();
-        map.put("status", s1);
+        map.put("status", status);
         map.put("business", type);
         baseAllPresenter.GETTRIGGERJG(map, new BaseViewCallback<CodeAndMsg>() {
             @Override
@@ -126,8 +126,8 @@ public class SettingMsgActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         baseAllPresenter.GETTRIGGERJGOPEN(map, new BaseViewCallback<SettingStautsModel>() {
             @Override
-            public void Success(SettingStautsModel index) {
-                if (index.getData().contains("JG_WITHDRAW_CHECK")){
+            public void Success(SettingStautsModel model) {
+                if (model.getData().contains("JG_WITHDRAW_CHECK")){
                     tixian=1;
                     isOpentixian=false;
                     ivTiXian.setImageResource(isOpentixian?R.mipmap.yk_setting_open:R.mipmap.yk_setting_close);
@@ -136,7 +136,7 @@ public class SettingMsgActivity extends BaseActivity {
                     isOpentixian=true;
                     ivTiXian.setImageResource(isOpentixian?R.mipmap.yk_setting_open:R.mipmap.yk_setting_close);
                 }//JG_REBATE
-                if (index.getData().contains("JG_REBATE")){
+                if (model.getData().contains("JG_REBATE")){
                     shouyi=1;
                     isOpenshouyi=false;
                     ivShouYi.setImageResource(isOpenshouyi?R.mipmap.yk_setting_open:R.mipmap.yk_setting_close);
@@ -145,7 +145,7 @@ public class SettingMsgActivity extends BaseActivity {
                     isOpenshouyi=true;
                     ivShouYi.setImageResource(isOpenshouyi?R.mipmap.yk_setting_open:R.mipmap.yk_setting_close);
                 }//JG_PUBLIC
-                if (index.getData().contains("JG_PUBLIC")||index.getData().contains("JG_JIGUANG")){
+                if (model.getData().contains("JG_PUBLIC")||model.getData().contains("JG_JIGUANG")){
                     xitong=1;
                     isOpenxitong=false;
                     ivXiTong.setImageResource(isOpenxitong?R.mipmap.yk_setting_open:R.mipmap.yk_setting_close);
@@ -154,7 +154,7 @@ public class SettingMsgActivity extends BaseActivity {
                     isOpenxitong=true;
                     ivXiTong.setImageResource(isOpenxitong?R.mipmap.yk_setting_open:R.mipmap.yk_setting_close);
                 }//JG_IMPLEMENT_TRANSFER
-                if (index.getData().contains("JG_IMPLEMENT_TRANSFER")){
+                if (model.getData().contains("JG_IMPLEMENT_TRANSFER")){
                     huabo=1;
                     isOpenhuabo=false;
                     ivHuaBo.setImageResource(isOpenhuabo?R.mipmap.yk_setting_open:R.mipmap.yk_setting_close);
@@ -163,7 +163,7 @@ public class SettingMsgActivity extends BaseActivity {
                     isOpenhuabo=true;
                     ivHuaBo.setImageResource(isOpenhuabo?R.mipmap.yk_setting_open:R.mipmap.yk_setting_close);
                 }//JG_IMPLEMENT_THROWBACK
-                if (index.getData().contains("JG_IMPLEMENT_THROWBACK")){
+                if (model.getData().contains("JG_IMPLEMENT_THROWBACK")){
                     huibo=1;
                     isOpenhuibo=false;
                     ivHuiBo.setImageResource(isOpenhuibo?R.mipmap.yk_setting_open:R.mipmap.yk_setting_close);

@@ -112,9 +112,9 @@ public class TeamListAct extends BaseActivity {
          */
         etSearchContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView v, int keyCode, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
                 //搜索功能
-                if (keyCode == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // The trimmed text is kept in et_keyword so later pull-to-refresh and
                     // load-more requests keep the same filter until a new search is submitted.
                     et_keyword = etSearchContent.getText().toString().trim();

@@ -499,11 +499,11 @@ public class TerminalManagementAct extends BaseActivity {
         }
     }
     /**
-     * isloadmore is passed on as the refresh flag. True replaces the list, re-enables load-more
-     * and stops the pull spinner. False appends the page. Type "1" is the 直营 tab and "2" is the 团队
-     * tab. Page and size are sent as strings, and unused filters are sent as empty strings.
+     * A true isRefresh replaces the list, re-enables load-more and stops the pull spinner. False
+     * appends the page. Type "1" is the 直营 tab and "2" is the 团队 tab. Page and size are sent as
+     * strings, and unused filters are sent as empty strings.
      */
-    final void getTERMINALS(int page,int size,String type,String sncode,String branddid,String modeid,String jytype, final boolean isloadmore) {
+    final void getTERMINALS(int page,int size,String type,String sncode,String branddid,String modeid,String jytype, final boolean isRefresh) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page+"");
         map.put("size", size+"");
@@ -520,12 +520,12 @@ public class TerminalManagementAct extends BaseActivity {
                 tv_allnum.setText("共" + terminaMangerModel.getData().getTotalElements() + "条信息");
                 // Only the replacing path re-enables load-more, which refresh() turned off, and
                 // stops the spinner started in init() or by a pull.
-                if (isloadmore) {
-                    setData(isloadmore, terminaMangerModel);
+                if (isRefresh) {
+                    setData(isRefresh, terminaMangerModel);
                     terminalListAdapter.setEnableLoadMore(true);
                     mSwipeRefreshLayout.setRefreshing(false);
                 } else {
-                    setData(isloadmore, terminaMangerModel);
+                    setData(isRefresh, terminaMangerModel);
                 }
             }
         });

@@ -166,8 +166,8 @@ public class UpgradeAct extends BaseActivity implements UpSelectBrandFgInterface
                 // upd is set in the grade-list callback before the pager gets its adapter, so any
                 // selected position indexes into upd's data list.
                 String gradeProfitl = upd.getData().get(position).getGradeProfit();
-                String gradeName = upd.getData().get(position).getGradeExplain();
-                marqueeTextView.setText(gradeName);
+                String gradeExplain = upd.getData().get(position).getGradeExplain();
+                marqueeTextView.setText(gradeExplain);
                 if (!TextUtils.isEmpty(gradeProfitl)) {
                     String[] splitId = gradeProfitl.split(",");
                     try {
@@ -304,8 +304,8 @@ public class UpgradeAct extends BaseActivity implements UpSelectBrandFgInterface
                 if (o.getData().size() > 0) {
                     try {
                         String gradeProfitl = upd.getData().get(0).getGradeProfit();
-                        String gradeName = upd.getData().get(0).getGradeExplain();
-                        marqueeTextView.setText(gradeName);
+                        String gradeExplain = upd.getData().get(0).getGradeExplain();
+                        marqueeTextView.setText(gradeExplain);
                         if (!TextUtils.isEmpty(gradeProfitl)) {
                             String[] splitId = gradeProfitl.split(",");
                             try {

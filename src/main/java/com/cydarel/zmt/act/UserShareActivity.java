@@ -296,10 +296,10 @@ public class UserShareActivity extends BaseActivity {
                         tv_share_link.setOnClickListener(v -> {
                             String title = dataBean.getPromoteTitle();
                             String content = dataBean.getPromoteDetail();
-                            String imgPath = dataBean.getPromoteUrl();
+                            String promoteUrl = dataBean.getPromoteUrl();
                             String logoUrl = dataBean.getPromoteLogo();
                             // bitmapLogo stays null until the logo download has succeeded.
-                            PlatformUtil.shareText(UserShareActivity.this, title, content, imgPath, bitmapLogo, type);
+                            PlatformUtil.shareText(UserShareActivity.this, title, content, promoteUrl, bitmapLogo, type);
                             dialogType.dismiss();
                         });
                         tv_share_pic.setOnClickListener(v -> {
