@@ -157,7 +157,7 @@ public class MachineBuyListAct extends BaseActivity {
      * True while in label mode. Load-more and refresh use it to choose between GetData1 and
      * GetData.
      */
-    private boolean isFalse = false;
+    private boolean isLabelMode = false;
     /**
      * Index passed through to the adapter from the last brand or label click.
      */
@@ -183,12 +183,12 @@ public class MachineBuyListAct extends BaseActivity {
                     mSmartRefreshLayout.finishLoadmore();
                     return;
                 }
-                Log.i("fsdff", "onLoadmore: "+isFalse);
-                if (isFalse){
+                Log.i("fsdff", "onLoadmore: "+isLabelMode);
+                if (isLabelMode){
                     GetData1(false,mNextRequestPage,PAGE_SIZE+"",name,true,view,position,viewHolder,_position);
                 }else {
                     mNextRequestPage++;
-                    GetData(false,mNextRequestPage,PAGE_SIZE+"","",isFalse,null,-2,null);
+                    GetData(false,mNextRequestPage,PAGE_SIZE+"","",isLabelMode,null,-2,null);
                 }
             }
         });
@@ -205,12 +205,12 @@ public class MachineBuyListAct extends BaseActivity {
         }
         mNextRequestPage = 0;
         machineBuyAdapter = null;
-        Log.i("fsdff", "onLoadmore: "+isFalse);
-        if (isFalse){
+        Log.i("fsdff", "onLoadmore: "+isLabelMode);
+        if (isLabelMode){
             GetData1(false,mNextRequestPage,PAGE_SIZE+"",name,true,view,position,viewHolder,_position);
         }else {
             // brandId is read inside GetData, so a brand click sets it before calling this.
-            GetData(false,mNextRequestPage,PAGE_SIZE+"",_name,isFalse,null,_position,null);
+            GetData(false,mNextRequestPage,PAGE_SIZE+"",_name,isLabelMode,null,_position,null);
         }
     }
 
@@ -318,8 +318,8 @@ public class MachineBuyListAct extends BaseActivity {
                     // been recreated.
                     machineBuyAdapter.setOnClickListener(new MachineBuyAdapter.OnBrandClickListener() {
                         @Override
-                        public void showMine(String partnerCode,boolean isFalse,int positions,String string) {
-                            MachineBuyListAct.this.isFalse = false;
+                        public void showMine(String partnerCode,boolean isGift,int positions,String string) {
+                            MachineBuyListAct.this.isLabelMode = false;
                             _position = positions;
                             _name = string;
                             if ("gift".equals(partnerCode)){
@@ -341,7 +341,7 @@ public class MachineBuyListAct extends BaseActivity {
                             if (machineList!=null&&machineList.size()>0) {
                                 machineList.clear();
                             }
-                            isFalse = true;
+                            isLabelMode = true;
                             _position = positions;
                             mNextRequestPage = 0;
                             MachineBuyListAct.this.name = name;
@@ -405,8 +405,8 @@ public class MachineBuyListAct extends BaseActivity {
                     }
                     machineBuyAdapter.setOnClickListener(new MachineBuyAdapter.OnBrandClickListener() {
                         @Override
-                        public void showMine(String partnerCode,boolean isFalse,int positions,String string) {
-                            MachineBuyListAct.this.isFalse = false;
+                        public void showMine(String partnerCode,boolean isGift,int positions,String string) {
+                            MachineBuyListAct.this.isLabelMode = false;
                             _position = positions;
                             _name = string;
                             if ("gift".equals(partnerCode)){
@@ -426,7 +426,7 @@ public class MachineBuyListAct extends BaseActivity {
                             if (machineList!=null&&machineList.size()>0) {
                                 machineList.clear();
                             }
-                            isFalse = true;
+                            isLabelMode = true;
                             _position = positions;
                             MachineBuyListAct.this.name = name;
                             MachineBuyListAct.this.view = v;

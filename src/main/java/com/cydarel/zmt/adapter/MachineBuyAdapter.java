@@ -221,7 +221,7 @@ public class MachineBuyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             HorizontalScrollAdapterPinPai scrollAdapter = new HorizontalScrollAdapterPinPai(context, maps);
             scrollAdapter.setOnClickListener(new HorizontalScrollAdapterPinPai.OnBrandClickListener() {
                 @Override
-                public void showMine(String id, boolean isFalse, int position, String name) {
+                public void showMine(String id, boolean isGift, int position, String name) {
                     // The flag is forced to false, whatever the page adapter passes.
                     onClickListener.showMine(id, false, position, name);
                 }
@@ -404,7 +404,7 @@ public class MachineBuyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * isfalse is always false in the calls shown; id is empty when "all" is chosen.
      */
     public interface OnBrandClickListener {
-        public void showMine(String id, boolean isfalse, int position, String name);
+        public void showMine(String id, boolean isGift, int position, String name);
     }
 
     /**
@@ -710,7 +710,7 @@ public class MachineBuyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         public interface OnBrandClickListener {
-            public void showMine(String id, boolean isfalse, int position, String name);
+            public void showMine(String id, boolean isGift, int position, String name);
         }
 
         public interface MyOnItemClickListener2 {

@@ -50,9 +50,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Shop screen with two list modes. When isFalse is true, the list is filtered by a label name
+ * Shop screen with two list modes. When isLabelMode is true, the list is filtered by a label name
  * through GetData1. When it is false, the list is filtered by brandId through GetData, or by the
- * gift list through GetData(String, int). Refresh and load-more pick the mode from isFalse.
+ * gift list through GetData(String, int). Refresh and load-more pick the mode from isLabelMode.
  */
 public class MachineBuyListFragment extends BaseFragment {
     @BindView(R.id.recycler_machine_list)
@@ -92,7 +92,7 @@ public class MachineBuyListFragment extends BaseFragment {
      * True selects label mode and false selects brand mode. Brand clicks set it false, and item
      * clicks set it true.
      */
-    private boolean isFalse = true;
+    private boolean isLabelMode = true;
     private String name = "机具申领";
     private View view;
     private int position;
@@ -156,12 +156,12 @@ public class MachineBuyListFragment extends BaseFragment {
         mSmartRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                Log.i("fsdff", "onLoadmore: " + isFalse);
-                if (isFalse) {
+                Log.i("fsdff", "onLoadmore: " + isLabelMode);
+                if (isLabelMode) {
                     GetData1(false, mNextRequestPage, PAGE_SIZE + "", name, true, view, position, viewHolder, _position);
                 } else {
                     mNextRequestPage++;
-                    GetData(false, mNextRequestPage, PAGE_SIZE + "", _name, isFalse, null, _position, null);
+                    GetData(false, mNextRequestPage, PAGE_SIZE + "", _name, isLabelMode, null, _position, null);
                 }
             }
         });
@@ -328,11 +328,11 @@ public class MachineBuyListFragment extends BaseFragment {
         // Without this, the next reply would only call setmList on the old adapter and keep the
         // flags it was built with.
         machineBuyAdapter = null;
-        Log.i("fsdff", "onLoadmore: " + isFalse);
-        if (isFalse) {
+        Log.i("fsdff", "onLoadmore: " + isLabelMode);
+        if (isLabelMode) {
             GetData1(false, mNextRequestPage, PAGE_SIZE + "", name, true, view, position, viewHolder, _position);
         } else {
-            GetData(false, mNextRequestPage, PAGE_SIZE + "", _name, isFalse, null, _position, null);
+            GetData(false, mNextRequestPage, PAGE_SIZE + "", _name, isLabelMode, null, _position, null);
         }
 
     }
@@ -374,7 +374,7 @@ public class MachineBuyListFragment extends BaseFragment {
                 // first page arrives.
                 mNextRequestPage = 0;
                 name = "礼品";
-                isFalse = true;
+                isLabelMode = true;
                 GetData1(true, mNextRequestPage, PAGE_SIZE + "", "礼品", true, this.view, position, viewHolder, _position);
                 break;
             case R.id.tv_pinpai:
@@ -387,7 +387,7 @@ public class MachineBuyListFragment extends BaseFragment {
                 tv_biaoqian.setBackgroundResource(0);
                 mNextRequestPage = 0;
                 name = "机具申领";
-                isFalse = true;
+                isLabelMode = true;
                 GetData1(true, mNextRequestPage, PAGE_SIZE + "", "机具申领", true, this.view, position, viewHolder, _position);
                 break;
             case R.id.tv_biaoqian:
@@ -400,7 +400,7 @@ public class MachineBuyListFragment extends BaseFragment {
                 tv_pinpai2.setBackgroundResource(0);
                 mNextRequestPage = 0;
                 name = "物料";
-                isFalse = true;
+                isLabelMode = true;
                 GetData1(true, mNextRequestPage, PAGE_SIZE + "", "物料", true, this.view, position, viewHolder, _position);
                 break;
         }
@@ -500,7 +500,7 @@ public class MachineBuyListFragment extends BaseFragment {
                     machineBuyAdapter.setOnClickListener(new MachineBuyAdapter.OnBrandClickListener() {
                         @Override
                         public void showMine(String brandId, boolean isShow, int i, String brandName) {
-                            isFalse = false;
+                            isLabelMode = false;
                             _position = i;
                             _name = brandName;
                             if ("gift".equals(brandId)) {
@@ -522,7 +522,7 @@ public class MachineBuyListFragment extends BaseFragment {
                             if (machineList != null && machineList.size() > 0) {
                                 machineList.clear();
                             }
-                            isFalse = true;
+                            isLabelMode = true;
                             _position = position1;
                             mNextRequestPage = 0;
                             MachineBuyListFragment.this.name = name;
@@ -587,7 +587,7 @@ public class MachineBuyListFragment extends BaseFragment {
                     machineBuyAdapter.setOnClickListener(new MachineBuyAdapter.OnBrandClickListener() {
                         @Override
                         public void showMine(String brandId, boolean isShow, int i, String brandName) {
-                            isFalse = false;
+                            isLabelMode = false;
                             MachineBuyListFragment.this._position = i;
                             _name = brandName;
                             if ("gift".equals(brandId)) {
@@ -606,7 +606,7 @@ public class MachineBuyListFragment extends BaseFragment {
                             if (machineList != null && machineList.size() > 0) {
                                 machineList.clear();
                             }
-                            isFalse = true;
+                            isLabelMode = true;
 
                             MachineBuyListFragment.this.name = name;
                             MachineBuyListFragment.this.view = view;
@@ -666,7 +666,7 @@ public class MachineBuyListFragment extends BaseFragment {
                     machineBuyAdapter.setOnClickListener(new MachineBuyAdapter.OnBrandClickListener() {
                         @Override
                         public void showMine(String brandId, boolean isShow, int i, String brandName) {
-                            isFalse = false;
+                            isLabelMode = false;
                             _name = brandName;
                             if ("gift".equals(brandId)) {
                                 GetData(mBrandList.get(1).getBrandId(), i);
@@ -684,7 +684,7 @@ public class MachineBuyListFragment extends BaseFragment {
                             if (machineList != null && machineList.size() > 0) {
                                 machineList.clear();
                             }
-                            isFalse = true;
+                            isLabelMode = true;
                             MachineBuyListFragment.this.name = name;
                             MachineBuyListFragment.this.view = view;
                             MachineBuyListFragment.this.position = position;
@@ -726,7 +726,7 @@ public class MachineBuyListFragment extends BaseFragment {
                     }
                 }
                 recyclerMachineList.setLayoutManager(new LinearLayoutManager(getActivity()));
-                machineBuyAdapter1 = new MachineBuyAdapter1(getActivity(), giftList, mBrandList, content, isFalse, name, view, possition, viewHolder, _position);
+                machineBuyAdapter1 = new MachineBuyAdapter1(getActivity(), giftList, mBrandList, content, isLabelMode, name, view, possition, viewHolder, _position);
                 recyclerMachineList.setAdapter(machineBuyAdapter1);
 
                 machineBuyAdapter1.setOnItemClickListener(new MachineBuyAdapter1.MyOnItemClickListener3() {
@@ -736,7 +736,7 @@ public class MachineBuyListFragment extends BaseFragment {
                         if (machineList != null && machineList.size() > 0) {
                             machineList.clear();
                         }
-                        isFalse = true;
+                        isLabelMode = true;
 
                         MachineBuyListFragment.this.name = name;
                         MachineBuyListFragment.this.view = view;
@@ -756,7 +756,7 @@ public class MachineBuyListFragment extends BaseFragment {
                         if (machineList != null && machineList.size() > 0) {
                             machineList.clear();
                         }
-                        isFalse = true;
+                        isLabelMode = true;
                         _position = position1;
                         mNextRequestPage = 0;
                         MachineBuyListFragment.this.name = name;
@@ -770,7 +770,7 @@ public class MachineBuyListFragment extends BaseFragment {
                 machineBuyAdapter1.setOnClickListener(new MachineBuyAdapter1.OnBrandClickListener() {
                     @Override
                     public void showMine(String brandId, boolean isShow, int i, String brandName) {
-                        isFalse = false;
+                        isLabelMode = false;
                         _name = brandName;
                         if ("gift".equals(brandId)) {
                             GetData(mBrandList.get(1).getBrandId(), i);
