@@ -672,13 +672,13 @@ public class HomeLatestFragment extends BaseFragment{
      * Start of the current day, for example "… 00:00:00", in the device's default time zone.
      */
     private String getStartDate() {
-        Calendar yesterdayDate1 = Calendar.getInstance();   //设置系统时间
-        yesterdayDate1.set(Calendar.HOUR_OF_DAY, 0);    //时
-        yesterdayDate1.set(Calendar.MINUTE, 0);         //分
-        yesterdayDate1.set(Calendar.SECOND, 0);         //秒
-        yesterdayDate1.set(Calendar.MILLISECOND, 00);      //毫秒
-        String yesterdayDay1 = (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")).format(yesterdayDate1.getTime());    //获得今天开始时间
-        return yesterdayDay1;
+        Calendar todayStart = Calendar.getInstance();   //设置系统时间
+        todayStart.set(Calendar.HOUR_OF_DAY, 0);    //时
+        todayStart.set(Calendar.MINUTE, 0);         //分
+        todayStart.set(Calendar.SECOND, 0);         //秒
+        todayStart.set(Calendar.MILLISECOND, 00);      //毫秒
+        String todayStartText = (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")).format(todayStart.getTime());    //获得今天开始时间
+        return todayStartText;
     }
 
     @Override

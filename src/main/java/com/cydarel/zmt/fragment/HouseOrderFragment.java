@@ -251,15 +251,15 @@ public class HouseOrderFragment extends BaseFragment {
               });
               // Copied into finals so the click listener below can use them after convert()
               // returns.
-              final  String id=dateMode.getBrandId();
-              final  int id1=dateMode.getId();
-              final  int id2=dateMode.getImplementNum();
+              final  String orderBrandId=dateMode.getBrandId();
+              final  int orderId=dateMode.getId();
+              final  int implementNum=dateMode.getImplementNum();
 
               helper.setOnClickListener(R.id.tv_order_sn, new View.OnClickListener() {
                   @Override
                   public void onClick(View view) {
                         if ("1".equals(type)){
-                            showSenddialog(id,id1,id2);
+                            showSenddialog(orderBrandId,orderId,implementNum);
                         }else if ("2".equals(type)) {
                             // The order id goes to the SN query as a string.
                             snList(dateMode.getId()+"");

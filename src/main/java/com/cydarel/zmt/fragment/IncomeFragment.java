@@ -255,9 +255,9 @@ public class IncomeFragment extends BaseFragment implements StaWebActInterface {
         Map<String, Object> params = new HashMap<>();
         baseAllPresenter.GETDETAIL(params, new BaseViewCallback<MyDetailModel>() {
             @Override
-            public void Success(MyDetailModel getSubjectCList) {
-                super.Success(getSubjectCList);
-                SaveDataUtil.SaveDetail(getSubjectCList);
+            public void Success(MyDetailModel result) {
+                super.Success(result);
+                SaveDataUtil.SaveDetail(result);
                 EventBusUtils.post(new EventMessage<>(1006, "RefreshPersonal"));
                 if (MainApplication.mSpUtils.getString("isRealName").equals("1")) {
                     startActivity(new Intent(getContext(), IncomeWithdrawAct.class));

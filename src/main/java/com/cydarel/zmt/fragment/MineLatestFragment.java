@@ -583,11 +583,11 @@ public class MineLatestFragment extends BaseFragment {
         hashMap.put("operatorIdBODY",""+operatorId);
         baseAllPresenter.queryReceiverAddress(hashMap, new BaseViewCallback<ReceiveAddressListModel>() {
             @Override
-            public void Success(ReceiveAddressListModel requst) {
+            public void Success(ReceiveAddressListModel result) {
                 // Only response code "0000" opens the address page. Any other code does nothing
                 // visible.
-                if ("0000".equals(requst.code)) {
-                    List<ReceiveAddressListModel.DataEntity> data = requst.data;
+                if ("0000".equals(result.code)) {
+                    List<ReceiveAddressListModel.DataEntity> data = result.data;
                     Intent intent = new Intent(getActivity(), AddressManageAct.class);
                     // With at least one address, only the first entry's ids, names, recipient and
                     // phone are forwarded. The isHasAddress flag is stored as "1" or "0" before

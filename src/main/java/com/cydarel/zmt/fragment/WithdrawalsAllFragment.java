@@ -181,7 +181,7 @@ public class WithdrawalsAllFragment extends BaseFragment {
     /**
      * 根据订单取消提现
      */
-    private void GetData(String transOrder) {
+    private void cancelWithdrawal(String transOrder) {
         Map<String, Object> map = new HashMap<>();
         map.put("transOrder", transOrder);
         allPresenter.mWithdrawCancel(map, new BaseViewCallback<MsgModel>() {
@@ -275,7 +275,7 @@ public class WithdrawalsAllFragment extends BaseFragment {
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            GetData(transOrder);
+                            cancelWithdrawal(transOrder);
                         }
                     });
         }

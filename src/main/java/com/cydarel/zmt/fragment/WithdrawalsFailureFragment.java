@@ -165,7 +165,7 @@ public class WithdrawalsFailureFragment extends BaseFragment {
     /**
      * Cancels the withdrawal with this order number, then reloads the list on success.
      */
-    private void GetData(String transOrder) {
+    private void cancelWithdrawal(String transOrder) {
         Map<String, Object> map = new HashMap<>();
         map.put("transOrder", transOrder);
         allPresenter.mWithdrawCancel(map, new BaseViewCallback<MsgModel>() {
@@ -265,7 +265,7 @@ public class WithdrawalsFailureFragment extends BaseFragment {
             helper.setOnClickListener(R.id.ll_withdrawals_qxtx, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    GetData(transOrder);
+                    cancelWithdrawal(transOrder);
                 }
             });
         }

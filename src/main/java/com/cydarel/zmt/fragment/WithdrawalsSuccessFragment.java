@@ -163,7 +163,7 @@ public class WithdrawalsSuccessFragment extends BaseFragment {
     /**
      * Cancels the withdrawal with this order number, then reloads the list on success.
      */
-    private void GetData(String transOrder) {
+    private void cancelWithdrawal(String transOrder) {
         Map<String, Object> map = new HashMap<>();
         map.put("transOrder", transOrder);
         allPresenter.mWithdrawCancel(map, new BaseViewCallback<MsgModel>() {
@@ -262,7 +262,7 @@ public class WithdrawalsSuccessFragment extends BaseFragment {
             helper.setOnClickListener(R.id.ll_withdrawals_qxtx, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    GetData(transOrder);
+                    cancelWithdrawal(transOrder);
                 }
             });
         }

@@ -145,9 +145,9 @@ public class FenRunFragment extends BaseFragment {
                 // Both totals come from getProfitResList(), and a null total shows "0". For
                 // example, a profit of 88.5 gives "上月分润：88.5元".
                 String lastTotal = response.getData().getProfitResList().getTotalProfitAmt() != null ? response.getData().getProfitResList().getTotalProfitAmt() + "" : "0";
-                String numberCount = response.getData().getProfitResList().getTotalTransAmt() != null ? response.getData().getProfitResList().getTotalTransAmt() + "" : "0";
+                String totalTransAmt = response.getData().getProfitResList().getTotalTransAmt() != null ? response.getData().getProfitResList().getTotalTransAmt() + "" : "0";
                 tv_fenrun.setText("上月分润：" + lastTotal + "元");
-                tv_money.setText("总交易额：" + numberCount + "元");
+                tv_money.setText("总交易额：" + totalTransAmt + "元");
                 // Only a successful refresh turns load-more back on. dissProgress stops the
                 // spinner.
                 if (isRefresh) {

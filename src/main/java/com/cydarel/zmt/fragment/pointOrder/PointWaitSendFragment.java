@@ -135,11 +135,11 @@ public class PointWaitSendFragment extends BaseFragment {
      * Only ever called with isRefresh true. Replaces the adapter data with page 0, e.g. 7 rows is
      * less than 10, so the list ends there.
      */
-    private void setData(boolean isRefresh, PointOrderModel arrivalNotice) {
+    private void setData(boolean isRefresh, PointOrderModel model) {
         mNextRequestPage++;
-        final int size = arrivalNotice.getData().getRows() == null ? 0 : arrivalNotice.getData().getRows().size();
+        final int size = model.getData().getRows() == null ? 0 : model.getData().getRows().size();
         if (isRefresh) {
-            mPointOrderAdapter.setNewData(arrivalNotice.getData().getRows());
+            mPointOrderAdapter.setNewData(model.getData().getRows());
         }
         if (size < PAGE_SIZE) {
             //第一页如果不够一页就不显示没有更多数据布局
@@ -155,14 +155,14 @@ public class PointWaitSendFragment extends BaseFragment {
      * Only ever called with isRefresh false. It appends to the rows kept in mPointOrderModel, so
      * positions in the adapter match that accumulated list.
      */
-    private void setLoadMoreData(PointOrderModel arrivalNotice, boolean isRefresh) {
+    private void setLoadMoreData(PointOrderModel model, boolean isRefresh) {
         mNextRequestPage++;
-        final int size = arrivalNotice.getData().getRows() == null ? 0 : arrivalNotice.getData().getRows().size();
+        final int size = model.getData().getRows() == null ? 0 : model.getData().getRows().size();
         if (size > 0) {
-            mPointOrderModel.getData().getRows().addAll(arrivalNotice.getData().getRows());
+            mPointOrderModel.getData().getRows().addAll(model.getData().getRows());
         }
         if (isRefresh) {
-            mPointOrderAdapter.setNewData(arrivalNotice.getData().getRows());
+            mPointOrderAdapter.setNewData(model.getData().getRows());
         } else {
             // An empty page leaves the adapter data as it was, and only the end-of-list state
             // below changes.
@@ -189,21 +189,21 @@ public class PointWaitSendFragment extends BaseFragment {
         final int refreshCount = mRefreshCount;
         allPresenter.pointCommodityOrderList(params, new BaseViewCallback<PointOrderModel>() {
             @Override
-            public void Success(PointOrderModel noticeModel) {
+            public void Success(PointOrderModel model) {
                 if (refreshCount != mRefreshCount) {
                     return;
                 }
                 // Only code "0000" counts as success; any other code shows the server message and
                 // leaves the list and page unchanged.
-                if ("0000".equals(noticeModel.getCode())) {
+                if ("0000".equals(model.getCode())) {
                     //数据处理
                     if (isRefresh) {
-                        mPointOrderModel = noticeModel;
-                        setData(isRefresh, noticeModel);
+                        mPointOrderModel = model;
+                        setData(isRefresh, model);
                     } else {
-                        setLoadMoreData(noticeModel, isRefresh);
+                        setLoadMoreData(model, isRefresh);
                     }
-                    goodsList = noticeModel.getData().getRows();
+                    goodsList = model.getData().getRows();
                     //item点击处理
                     mPointOrderAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                         @Override
@@ -226,7 +226,7 @@ public class PointWaitSendFragment extends BaseFragment {
                         }
                     });
                 } else {
-                    showtoas(noticeModel.getMsg());
+                    showtoas(model.getMsg());
                 }
             }
 
