@@ -78,14 +78,14 @@ public class IncomeAnalysisAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any view type other than TYPE_ONE or TYPE_TWO gets the month-row layout.
         if (viewType == TYPE_ONE) {
-            View inflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_incomeanalysis_one, parent, false);
-            return new ItemOneViewHolder(inflater);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_incomeanalysis_one, parent, false);
+            return new ItemOneViewHolder(view);
         } else if (viewType == TYPE_TWO) {
-            View inflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_incomeanalysis_two, parent, false);
-            return new ItemTwoViewHolder(inflater);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_incomeanalysis_two, parent, false);
+            return new ItemTwoViewHolder(view);
         } else {
-            View inflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_incomeanalysis_three, parent, false);
-            return new ItemTreeViewHolder(inflater);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_incomeanalysis_three, parent, false);
+            return new ItemTreeViewHolder(view);
         }
     }
 
@@ -101,15 +101,15 @@ public class IncomeAnalysisAdapter extends RecyclerView.Adapter {
         String balanceAmount = result.getData().getBalance();
         String inamout = result.getData().getAllInAmount();
 
-        String amount11 = result.getData().getHandFreezeAmoun();
+        String handFreezeAmount = result.getData().getHandFreezeAmoun();
 
         // Missing, empty or unparsable amounts count as 0.0.
         double freezeAmount2 = stod(freezeAmount);
         double balanceAmount2 = stod(balanceAmount);
-        double amount33 = stod(amount11);
+        double handFreezeAmountDou = stod(handFreezeAmount);
         //总冻结金额
-        double FreezeAmount = CalcUtils.add(freezeAmount2, amount33);
-        String amount22 = String.valueOf(FreezeAmount);
+        double FreezeAmount = CalcUtils.add(freezeAmount2, handFreezeAmountDou);
+        String frozenTotalStr = String.valueOf(FreezeAmount);
 
         //可提现金额
         double cash = CalcUtils.sub(balanceAmount2, FreezeAmount);
@@ -156,7 +156,7 @@ public class IncomeAnalysisAdapter extends RecyclerView.Adapter {
         } else if (getItemViewType(i) == TYPE_TWO) {
             ItemTwoViewHolder holder1 = (ItemTwoViewHolder) holder;
             holder1.tv_cash_amount.setText(StringUtils.keepPotTwo(cashAmount));
-            holder1.tv_frozen_amount.setText(StringUtils.keepPotTwo(amount22));
+            holder1.tv_frozen_amount.setText(StringUtils.keepPotTwo(frozenTotalStr));
 
             holder1.tv_income_analysis_tab.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -184,10 +184,10 @@ public class IncomeAnalysisAdapter extends RecyclerView.Adapter {
             final ItemTreeViewHolder holder1 = (ItemTreeViewHolder) holder;
             // getItemCount adds 2, so i - 2 runs from 0 to datas.size() - 1.
             final IncomeNewModel.DataBean dataBean = datas.get(i - 2);
-            final String type = dataBean.getMonth();
+            final String month = dataBean.getMonth();
             mIncomeAmount = dataBean.getMonthIncome();
             // A null month gives an empty label instead of the text "null".
-            holder1.tv_name.setText(type != null ? type + "月份收入" : "");
+            holder1.tv_name.setText(month != null ? month + "月份收入" : "");
             holder1.tv_income.setText("￥" + mIncomeAmount);
             holder1.rl_shouyilaiyuan.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -196,7 +196,7 @@ public class IncomeAnalysisAdapter extends RecyclerView.Adapter {
                     Intent intent;
                     // A month value of "JIFEN" opens the points mall. Any other month opens the
                     // income details and passes the month as the "month" extra.
-                    if ("JIFEN".equals(type)) {
+                    if ("JIFEN".equals(month)) {
                         intent = new Intent(context, PointMallActivity.class);
                     } else {
                         intent = new Intent(context, IncomeDetailsActivity.class);

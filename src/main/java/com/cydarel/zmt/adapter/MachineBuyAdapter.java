@@ -62,7 +62,7 @@ public class MachineBuyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private int currentPosition = -1;
     private boolean is = false;
     private String name = "";
-    private MyRecyclerViewAdapter myAdapte1r;
+    private MyRecyclerViewAdapter goodsGridAdapter;
     private boolean isFalse = false;
     /**
      * Brands are split into pages of 8 and shown in a 4-column grid, so each page has two rows.
@@ -264,10 +264,10 @@ public class MachineBuyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ContentViewHolder contentViewHolder = (ContentViewHolder) holder;
             // The grid adapter is created fresh on each bind and holds the same list object as
             // machineList. Its add and refresh therefore also change this adapter's data.
-            myAdapte1r = new MyRecyclerViewAdapter(machineList, context);
+            goodsGridAdapter = new MyRecyclerViewAdapter(machineList, context);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
             contentViewHolder.message_notice_list_item.setLayoutManager(gridLayoutManager);
-            contentViewHolder.message_notice_list_item.setAdapter(myAdapte1r);
+            contentViewHolder.message_notice_list_item.setAdapter(goodsGridAdapter);
             contentViewHolder.message_notice_list_item.addItemDecoration(new GridSpaceItemDecoration(2, DensityUtil.dp2px(0), DensityUtil.dp2px(0)));
         } else {
 
@@ -687,7 +687,7 @@ public class MachineBuyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             recyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener(new HorizontalScrollItemAdapterPinPai.MyOnItemClickListener() {
                 @Override
-                public void onItemClick(String string, int ppositionss, String NAME) {
+                public void onItemClick(String string, int cellIndex, String NAME) {
                     // Reports the page index captured at creation rather than the cell index, and
                     // always false for the flag.
                     onClickListener.showMine(string, false, position, NAME);

@@ -98,9 +98,9 @@ public class MachineBuyAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Swaps the data, the header label, the selected page index and the tag list, then redraws
      * every row. The header's pagers are rebuilt and reopen on the new _position.
      */
-    public void setmList(ArrayList<UpgradeList.DataBean> list2, String sss, int position, ArrayList<String> content1) {
+    public void setmList(ArrayList<UpgradeList.DataBean> list2, String name, int position, ArrayList<String> content1) {
         this.machineList = list2;
-        this.name = sss;
+        this.name = name;
         this._position = position;
         this.content = content1;
         notifyDataSetChanged();
@@ -162,8 +162,8 @@ public class MachineBuyAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHo
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         // The grid is fed mBrandList directly, so position here is an index into
                         // mBrandList.
-                        String iiii = mBrandList.get(position).getBrandId();
-                        onClickListener.showMine(iiii, false, position, name);
+                        String brandId = mBrandList.get(position).getBrandId();
+                        onClickListener.showMine(brandId, false, position, name);
                     }
                 });
             }
@@ -413,7 +413,7 @@ public class MachineBuyAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHo
      * false for isGift.
      */
     public interface OnBrandClickListener {
-        void showMine(String name, boolean isGift, int position, String diamond);
+        void showMine(String brandId, boolean isGift, int position, String brandName);
     }
 
     /**
@@ -515,10 +515,10 @@ public class MachineBuyAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHo
             recyclerView1.setAdapter(adapter);
             adapter.setOnItemClickListener(new HorizontalScrollItemAdapterPinPai.MyOnItemClickListener() {
                 @Override
-                public void onItemClick(String name, int ii, String ddd) {
+                public void onItemClick(String brandId, int cellIndex, String brandName) {
                     // Forwards the brand id, the page index rather than the item index, and the
                     // brand name.
-                    onClickListener.showMine(name, false, position, ddd);
+                    onClickListener.showMine(brandId, false, position, brandName);
                 }
             });
             // The page must be added to the container before it is returned, or the pager shows
@@ -542,7 +542,7 @@ public class MachineBuyAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         public interface OnBrandClickListener {
-            void showMine(String name, boolean isGift, int position, String diamond);
+            void showMine(String brandId, boolean isGift, int position, String brandName);
         }
 
         public interface MyOnItemClickListener2 {
@@ -580,7 +580,7 @@ public class MachineBuyAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.ll0.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Passes the brand id in the name slot, a fixed -2, and the brand name in ddd.
+                    // Passes the brand id, a fixed -2, and the brand name.
                     listener.onItemClick(itemBean.getBrandId(), -2, itemBean.getBrandName());
                 }
             });
@@ -595,7 +595,7 @@ public class MachineBuyAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHo
          * recyclerview 点击事件定义回调接口
          */
         public interface MyOnItemClickListener {
-            void onItemClick(String name, int ii, String ddd);
+            void onItemClick(String brandId, int cellIndex, String brandName);
         }
 
         public void setOnItemClickListener(MyOnItemClickListener listener1) {
@@ -685,7 +685,7 @@ public class MachineBuyAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHo
             recyclerView1.setAdapter(adapter);
             adapter.setOnItemClickListener(new HorizontalScrollItemAdapter.MyOnItemClickListener() {
                 @Override
-                public void onItemClick(String name, int ii) {
+                public void onItemClick(String name, int cellIndex) {
                     // Only the tag text and the page index go out; the index within the page is
                     // dropped.
                     listener.onItemClick(name, position);
@@ -751,7 +751,7 @@ public class MachineBuyAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHo
          * recyclerview 点击事件定义回调接口
          */
         public interface MyOnItemClickListener {
-            void onItemClick(String name, int ii);
+            void onItemClick(String name, int cellIndex);
         }
 
         public void setOnItemClickListener(MyOnItemClickListener listener1) {
