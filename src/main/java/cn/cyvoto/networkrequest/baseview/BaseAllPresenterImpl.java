@@ -2703,7 +2703,7 @@ public class BaseAllPresenterImpl implements BasePresenter<BaseView> {
     //zm买返--获取月结数据
     public void teamOpera3(Map<String, Object> map,
                        BaseViewCallback<OperationData1> homeImgBaseView) {
-        OkGoUtils.sendPost(API.zmPersonalMonthDetailData1, map, new MStringCallback<OperationData1>(OperationData1.class, baseView) {
+        OkGoUtils.sendPost(API.getZmTeamOperationalData, map, new MStringCallback<OperationData1>(OperationData1.class, baseView) {
             @Override
             public void onSuccess(Response<OperationData1> response) {
                 if (!checkcode(response.body().getCode(), response.body().getMsg())) {
@@ -2716,7 +2716,7 @@ public class BaseAllPresenterImpl implements BasePresenter<BaseView> {
     //zm买返--获取月结数据
     public void personOpera3(Map<String, Object> map,
                        BaseViewCallback<OperationData1> homeImgBaseView) {
-        OkGoUtils.sendPost(API.zmTeamMonthDetailData1, map, new MStringCallback<OperationData1>(OperationData1.class, baseView) {
+        OkGoUtils.sendPost(API.zmPersonalOperationalData, map, new MStringCallback<OperationData1>(OperationData1.class, baseView) {
             @Override
             public void onSuccess(Response<OperationData1> response) {
                 if (!checkcode(response.body().getCode(), response.body().getMsg())) {

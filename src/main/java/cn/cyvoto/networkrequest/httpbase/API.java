@@ -259,8 +259,8 @@ public interface API {
     String zmTeamMonthDetailData   =API_BASE_URL+HTTP_TOU+"team/statistic/zmTeamMonthDetailData";
     String zmPersonalMonthDetailData   =API_BASE_URL+HTTP_TOU+"person/statistic/zmPersonalMonthDetailData";
 
-    String zmTeamMonthDetailData1   =API_BASE_URL+HTTP_TOU+"person/statistic/zmPersonalOperationalData";
-    String zmPersonalMonthDetailData1   =API_BASE_URL+HTTP_TOU+"team/statistic/getZmTeamOperationalData";
+    String zmPersonalOperationalData   =API_BASE_URL+HTTP_TOU+"person/statistic/zmPersonalOperationalData";
+    String getZmTeamOperationalData   =API_BASE_URL+HTTP_TOU+"team/statistic/getZmTeamOperationalData";
 
 
     String DIANXINLOGIN="https://api.253.com//open/flashsdk/mobile-query-t";
