@@ -14,15 +14,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Presenter for paged profit records. The field holds the view interface, whatever its name
- * suggests.
+ * Presenter for paged profit records.
  */
 public class LtProfitCashListPresenter {
 
-    ProfitCashListInterface mProfitCashListPresenter;
+    ProfitCashListInterface mProfitCashListInterface;
 
-    public LtProfitCashListPresenter(ProfitCashListInterface profitCashListPresenter) {
-        mProfitCashListPresenter = profitCashListPresenter;
+    public LtProfitCashListPresenter(ProfitCashListInterface profitCashListInterface) {
+        mProfitCashListInterface = profitCashListInterface;
     }
 
     /**
@@ -50,7 +49,7 @@ public class LtProfitCashListPresenter {
                         // isRefresh is never sent. It is final so the callback can capture it, and
                         // it is handed back with the page so the view can tell which request the
                         // page answers.
-                        mProfitCashListPresenter.SuccessRe(mReturnData, isRefresh);
+                        mProfitCashListInterface.SuccessRe(mReturnData, isRefresh);
                     }
                 };
             }
@@ -60,7 +59,7 @@ public class LtProfitCashListPresenter {
                 super.onError(response);
 
                 // Failures carry no isRefresh flag, only the message.
-                mProfitCashListPresenter.SuccessReError(response.getException().getMessage());
+                mProfitCashListInterface.SuccessReError(response.getException().getMessage());
                 String mResponse = response.toString();
 
                 LogTools.LogDebug(LogTools.sTAG, mResponse);

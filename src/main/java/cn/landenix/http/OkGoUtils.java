@@ -29,15 +29,15 @@ public class OkGoUtils {
 
     /**
      * 发送异步get请求
-     * @param tagId
+     * @param tokenId
      * @param url
      * @param params
      * @param callback
      */
-    public static void sendGet(String tagId, String url, Map<String, Object> params, Callback callback) {
+    public static void sendGet(String tokenId, String url, Map<String, Object> params, Callback callback) {
         GetRequest<String> getRequest = OkGo.<String>get(appendParams(url, params))
                 .tag(url)
-                .headers("tokenId",tagId)
+                .headers("tokenId",tokenId)
                 .cacheKey(url)
                 .cacheMode(CacheMode.DEFAULT);
         getRequest.execute(callback);

@@ -20,17 +20,17 @@ public class LFYHCardResultPresenter {
      * Runs synchronously. A null card reaches the callback as null, so the receiver must handle
      * null. With a null callback the mapping result is discarded.
      */
-    public void getCardViewData(final LFBankCard idCard, final ICardResultCallback callback) {
+    public void getCardViewData(final LFBankCard bankCard, final ICardResultCallback callback) {
 
         LFBankCardViewData bankCardViewData = null;
 
-        if (idCard != null) {
+        if (bankCard != null) {
             bankCardViewData = new LFBankCardViewData();
-            bankCardViewData.setNumber(idCard.getCardNumber());
-            bankCardViewData.setBankName(idCard.getBankName());
-            bankCardViewData.setBankID(idCard.getBankIdentificationNumber());
-            bankCardViewData.setCardName(idCard.getCardName());
-            bankCardViewData.setCardType(idCard.getCardType());
+            bankCardViewData.setNumber(bankCard.getCardNumber());
+            bankCardViewData.setBankName(bankCard.getBankName());
+            bankCardViewData.setBankID(bankCard.getBankIdentificationNumber());
+            bankCardViewData.setCardName(bankCard.getCardName());
+            bankCardViewData.setCardType(bankCard.getCardType());
         }
 
 

@@ -74,15 +74,15 @@ public abstract class MStringCallback<T> extends AbsCallback<T> {
         String data = rsaUtil.DesDecrypt(result.getString("data"), key);
         LogUtils.LogE("ccc" + data);
         if (!data.contains("{")) {
-            Map<String, String> sss = new HashMap<>();
-            sss.put("code", "88888888");
-            sss.put("msg", data);
-            data = new Gson().toJson(sss);
+            Map<String, String> errorBody = new HashMap<>();
+            errorBody.put("code", "88888888");
+            errorBody.put("msg", data);
+            data = new Gson().toJson(errorBody);
         } else if (data.contains("timestamp")) {
-            Map<String, String> sss = new HashMap<>();
-            sss.put("code", "99999999");
-            sss.put("msg", data);
-            data = new Gson().toJson(sss);
+            Map<String, String> errorBody = new HashMap<>();
+            errorBody.put("code", "99999999");
+            errorBody.put("msg", data);
+            data = new Gson().toJson(errorBody);
         }
         Gson gson = new Gson();
         if (clazz != null) {
