@@ -529,8 +529,8 @@ public class HuibaListAct extends BaseActivity {
      */
     class PinpaiListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-        public PinpaiListAdapter(int adapter_yk_pinpai_list_item) {
-            super(adapter_yk_pinpai_list_item);
+        public PinpaiListAdapter(int layoutResId) {
+            super(layoutResId);
         }
 
         @Override

@@ -115,9 +115,9 @@ public class IncomeDataListThrFragment extends BaseFragment {
                     // A value longer than 6 chars is read as a year at 0..3 and a month at 5..6,
                     // as in "yyyy-MM...". A 6-char "yyyyMM" shows 全部.
                     if(startTime.length() > 6){
-                        String money_y = startTime.substring(0,4);
-                        String money_m = startTime.substring(5,7);
-                        tvIncomeBreakdown.setText(money_y + "年" + money_m + "月");
+                        String year = startTime.substring(0,4);
+                        String month = startTime.substring(5,7);
+                        tvIncomeBreakdown.setText(year + "年" + month + "月");
                     }else {
                         tvIncomeBreakdown.setText("全部");
                     }

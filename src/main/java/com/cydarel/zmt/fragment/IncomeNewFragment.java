@@ -274,20 +274,20 @@ public class IncomeNewFragment extends BaseFragment {
                 // that goes negative. For example, a balance of "100.50" with freezes "20" and
                 // "5.25" shows 25.25 frozen and 75.25 withdrawable. A balance of "10" with freezes
                 // "8" and "5" shows 0.00 withdrawable, not -3.
-                double stod1 = stod(freezeAmount);
-                double stod = stod(balance);
-                double stod2 = stod(handFreezeAmoun);
-                double add = CalcUtils.add(stod1, stod2);
-                String s = String.valueOf(add);
-                double sub = CalcUtils.sub(stod, add);
-                if(sub<0){
-                    sub = 0.00;
+                double freezeAmountDou = stod(freezeAmount);
+                double balanceDou = stod(balance);
+                double handFreezeAmountDou = stod(handFreezeAmoun);
+                double frozenTotal = CalcUtils.add(freezeAmountDou, handFreezeAmountDou);
+                String frozenTotalStr = String.valueOf(frozenTotal);
+                double cashAmount = CalcUtils.sub(balanceDou, frozenTotal);
+                if(cashAmount<0){
+                    cashAmount = 0.00;
                 }
-                String s1 = String.valueOf(sub);
+                String cashAmountStr = String.valueOf(cashAmount);
                 tv_income_num.setText(allInAmount);
                 // The frozen figure shown is the sum of both freezes, not freezeAmount alone.
-                tv_frozen_amount.setText(StringUtils.keepPotTwo(s));
-                tv_cash_amount.setText(StringUtils.keepPotTwo(s1));
+                tv_frozen_amount.setText(StringUtils.keepPotTwo(frozenTotalStr));
+                tv_cash_amount.setText(StringUtils.keepPotTwo(cashAmountStr));
                 String thisMonthIncome = result.getData().thisMonthIncome;
                 String todayIncome = result.getData().todayIncome;
                 // This month's income goes into tv_income_yestday. An empty value shows as "0.00"

@@ -226,8 +226,8 @@ public class OperationNewFragment extends BaseFragment implements StaWebActInter
 
         tv_team_operation_date.setText(currentDate);
         tv_operation_date.setText(currentDate);
-        initEndTimerPicker();
-        initStartTimerPicker();
+        initMonthPicker();
+        initDayPicker();
         baseModel = new BaseModel();
         urlPerson=MainApplication.H5+"brokenlinegraph?date="+date+"&currentType=0&tokenId="+MainApplication.mSpUtils.getString("tokenId")+"&appId="+requst.appId+"&operatorId="+requst.operatorId+"&merMobile="+mobile+"&merCode="+code+"&agentId="+agentId;
         urlTeam =MainApplication.H5+"brokenlinegraph?date="+date+"&currentType=1&tokenId="+MainApplication.mSpUtils.getString("tokenId")+"&appId="+requst.appId+"&operatorId="+requst.operatorId+"&merMobile="+mobile+"&merCode="+code+"&agentId="+agentId;
@@ -986,7 +986,7 @@ public class OperationNewFragment extends BaseFragment implements StaWebActInter
     }
 
 
-    private void initEndTimerPicker()
+    private void initMonthPicker()
     {
         String beginTime = "2000-01";
         String endTime = "2500-01";
@@ -1038,7 +1038,7 @@ public class OperationNewFragment extends BaseFragment implements StaWebActInter
         mTimerPicker.setCanShowAnim(true);
     }
 
-    private void initStartTimerPicker()
+    private void initDayPicker()
     {
         String beginTime = "2000-01-01";
         String endTime = "2500-01-01";
