@@ -274,10 +274,13 @@ public class PresenterLayerTest {
     @Test
     public void insuranceQuery() throws Exception {
         login("13800138000", "123456");
+        BaseApplication.mSpUtils.putString("PIAID", "7");
         new LtInsuranceInquiryPresenter(cb(InsuranceInquiryInterface.class)).mInsuranceInquiryPresenter("1");
         InsuranceinquiryModel ins = await();
         assertEquals("1", ins.getData().getStatus());
         assertTrue(ins.getData().getUrl(), ins.getData().getUrl().startsWith(LegacyApp.legacyUrl()));
+        // the platform id goes out as stored, not as the app type
+        assertTrue(ins.getData().getUrl(), ins.getData().getUrl().endsWith("&plaId=7"));
     }
 
     @Test

@@ -1,11 +1,13 @@
 package cn.landenix.my;
 
+import cn.landenix.BaseApplication;
 import cn.landenix.http.API;
 import cn.landenix.http.OkGoUtils;
 import cn.landenix.model.InsuranceinquiryModel;
 import cn.landenix.myinterface.InsuranceInquiryInterface;
 import cn.landenix.utils.LogTools;
 import cn.landenix.utils.NewGsonUtils;
+import cn.landenix.utils.Utils;
 
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -27,9 +29,9 @@ public class LtInsuranceInquiryPresenter {
     public void mInsuranceInquiryPresenter(String appType){
         Map<String,Object> map = new HashMap<>();
         map.put("appType",appType);
-        map.put("appId",appType);
-        map.put("appSign",appType);
-        map.put("plaId",appType);
+        map.put("appId",BaseApplication.mSpUtils.getString("APPID"));
+        map.put("appSign",Utils.getDeviceId());
+        map.put("plaId",BaseApplication.mSpUtils.getString("PIAID"));
         OkGoUtils.sendPost(API.QUERYINSURANCE, map, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
