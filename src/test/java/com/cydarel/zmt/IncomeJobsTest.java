@@ -323,6 +323,13 @@ public class IncomeJobsTest extends AppTest {
         assertEquals("+50.00元 活动奖励;+30.00元 推广奖励;+15.00元 调账补发;", rows(all, "共3笔,合计95.00元"));
         assertEquals(range, ((TextView) all.findViewById(R.id.tv_income_breakdown)).getText().toString());
         assertEquals("", rows(ledger(account, 2, "-"), "共0笔,合计0.00元"));
+
+        // an end before the new start is refused, and the old end is not sent with the new start
+        click(account, R.id.tv_rt_title);
+        pickDate(today.minusDays(3));
+        pickDate(today.minusDays(5));
+        expectToast("结束时间大于开始时间");
+        assertEquals(today.minusDays(3) + "至", ((TextView) all.findViewById(R.id.tv_income_breakdown)).getText().toString());
     }
 
     /** The content of one of a screen's popup windows. */

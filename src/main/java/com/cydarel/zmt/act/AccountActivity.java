@@ -135,12 +135,13 @@ public class AccountActivity extends BaseActivity {
             @Override
             public void handle(long endTime) {
                 AccountActivity.this.endTime=endTime;
-                // The comparison is strict, so an end equal to the start is rejected. When
-                // rejected, `end` keeps its previous value, initially "".
+                // The comparison is strict, so an end equal to the start is rejected. A rejected
+                // end is cleared, so the range is sent open-ended.
                 if (AccountActivity.this.endTime>startTime){
                     end = DateFormatUtils.long2Str(endTime, false,false);
                 }else {
                     showtoas("结束时间大于开始时间");
+                    end = "";
                 }
                 Log.d("TAG", "time"+end);
                 Log.d("TAG", "time end"+endTime);
