@@ -169,9 +169,14 @@ public class MachineJobsTest extends AppTest {
         tapRow(subs.getWindow().getDecorView(), "李四 13800000001");
         MachineRecyclingConfirmationAct form = next(subs, MachineRecyclingConfirmationAct.class);
         assertEquals("李四", text(form, R.id.tv_agmentname));
+        pick(form, R.id.tv_check_pinpai, "银盒POS");
+        pick(form, R.id.tv_check_xinghao, "YH-S1");
+        // another brand drops the model chosen for the first one
         pick(form, R.id.tv_check_pinpai, "金码POS");
-        pick(form, R.id.tv_check_xinghao, "JM-A1");
         type(form, R.id.et_end_sn, "ZM10000022");
+        click(form, R.id.btn_submit);
+        expectToast("请选择型号");
+        pick(form, R.id.tv_check_xinghao, "JM-A1");
         click(form, R.id.btn_submit);
         HuiShouListAct records = next(form, HuiShouListAct.class);
         assertEquals("回收成功！", toast());

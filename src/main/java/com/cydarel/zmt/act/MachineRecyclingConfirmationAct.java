@@ -284,12 +284,13 @@ public class MachineRecyclingConfirmationAct extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_check_pinpai:
-                // Clearing the model names and the model text keeps the next model list from
-                // mixing with models of the previous brand.
+                // Clearing the model names, the model text and the chosen model keeps the next
+                // model list, and the submit, from mixing with models of the previous brand.
                 if (PinpaiList.size() != 0) {
                     if (ModelLists.size() > 0) {
                         ModelLists.clear();
                         tvCheckXinghao.setText("");
+                        xhID = 0;
                     }
                     showdialog(0);
                 }
