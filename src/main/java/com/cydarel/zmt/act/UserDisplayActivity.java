@@ -220,12 +220,13 @@ public class UserDisplayActivity extends BaseActivity {
 
 
     private void merge() {
-        new Thread(new Runnable() {
+        shadow_layout.post(new Runnable() {
             @Override
             public void run() {
                 try{
-                    // Runs off the main thread and hands the result back through EventBus code
-                    // 1020. On any exception it only prints, so nothing is shared or saved.
+                    // Runs on the main thread once the caption's new visibility is laid out, and
+                    // hands the result back through EventBus code 1020. On any exception it only
+                    // prints, so nothing is shared or saved.
                     Bitmap resultBitmap = newBitmap(Utils.loadBitmapFromView(viewPager.getChildAt(viewPager.getCurrentItem())), Utils.loadBitmapFromView(shadow_layout));
                     EventBusUtils.post(new EventMessage<Bitmap>(1020,resultBitmap));
                 }catch (Exception e){
@@ -233,7 +234,7 @@ public class UserDisplayActivity extends BaseActivity {
                 }
 
             }
-        }).start();
+        });
     }
     //接收返回的bitmap
     @Override
