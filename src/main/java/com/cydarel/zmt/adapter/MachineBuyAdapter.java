@@ -497,7 +497,7 @@ public class MachineBuyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public void add(List<MachineBuyListModel.DataEntity.ContentEntity> contentEntities) {
             int firstPosition = machineList.size();
             machineList.addAll(firstPosition, contentEntities);
-            notifyItemInserted(firstPosition);
+            notifyItemRangeInserted(firstPosition, contentEntities.size());
         }
 
         /**
