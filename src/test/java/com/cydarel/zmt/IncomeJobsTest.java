@@ -1,6 +1,7 @@
 package com.cydarel.zmt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -128,6 +129,36 @@ public class IncomeJobsTest extends AppTest {
         tap(at(list, 2).findViewById(R.id.rl_shouyilaiyuan));
         IncomeDetailsActivity month = next(analysis, IncomeDetailsActivity.class);
         assertEquals(at(list, 2, R.id.tv_name).replace("月份收入", ""), month.getIntent().getStringExtra("month"));
+    }
+
+    @Test
+    public void aFailedPullStopsTheSpinnerOnTheIncomeDetailTabs() throws Exception {
+        MainAct main = signIn();
+        IncomeAnalysisActivity analysis = next(homeIcon(main, "收益分析"), IncomeAnalysisActivity.class);
+        RecyclerView list = analysis.findViewById(R.id.rl_profit);
+        tap(at(list, 1).findViewById(R.id.ll_cash));
+        IncomeDetailsActivity d = next(analysis, IncomeDetailsActivity.class);
+        header(d, R.id.tv_tuikuang);
+        header(d, R.id.tv_huodong);
+        MainApplication.mSpUtils.putString("tokenId", "stale");
+        Field listener = android.support.v4.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        List<android.support.v4.widget.SwipeRefreshLayout> pulled = new java.util.ArrayList<>();
+        for (android.support.v4.app.Fragment f : d.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.cydarel.zmt.fragment.incomfragment.TuiGuangFragment || f instanceof com.cydarel.zmt.fragment.incomfragment.HuoDongFragment) {
+                android.support.v4.widget.SwipeRefreshLayout layout = f.getView().findViewById(R.id.refresh_layout);
+                // a user's pull: the spinner shows and the tab's listener runs
+                layout.setRefreshing(true);
+                ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+                pulled.add(layout);
+            }
+        }
+        assertEquals(2, pulled.size());
+        await("expired login seen", () -> MainApplication.mSpUtils.getString("tokenId").isEmpty());
+        settle();
+        for (android.support.v4.widget.SwipeRefreshLayout layout : pulled) {
+            assertFalse(layout.isRefreshing());
+        }
     }
 
     /** Taps the row of a list whose text view shows the given text. */

@@ -119,9 +119,18 @@ public class MachineRecyclingAct extends BaseActivity {
             }
         });
         initRefreshLayout();
-        // Shows the spinner before the first load; setData turns it off.
+        // Shows the spinner before the first load; dissProgress turns it off.
         mSwipeRefreshLayout.setRefreshing(true);
         getdate("", mpage, msize, true);
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (agmentListAdapter.isLoading()) {
+            agmentListAdapter.loadMoreFail();
+        }
     }
 
     private void initRefreshLayout() {

@@ -61,8 +61,8 @@ public class WithdrawalsFailureFragment extends BaseFragment {
         initAdapter();
         initRefreshLayout();
         refresh();
-        // Shows the spinner for the first load. The refresh branch of GetData turns it off on
-        // success.
+        // Shows the spinner for the first load. dissProgress turns it off when the reply
+        // arrives.
         mSwipeRefreshLayout.setRefreshing(true);
         mHasLoadedOnce = true;
     }
@@ -80,6 +80,15 @@ public class WithdrawalsFailureFragment extends BaseFragment {
             }
         });
         rvWithdrawalsArr.setAdapter(mSetDataViewAdapter);
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter != null && mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
+        }
     }
 
     /**
@@ -143,7 +152,7 @@ public class WithdrawalsFailureFragment extends BaseFragment {
         allPresenter.getWithdrawalsFailureData(map, new BaseViewCallback<WithdrawalsFailureModel>() {
             @Override
             public void Success(WithdrawalsFailureModel model) {
-                // Only the refresh branch re-enables load-more and stops the spinner.
+                // Only a successful refresh re-enables load-more. dissProgress stops the spinner.
                 if (isRefresh) {
                     setData(isRefresh, model);
                     mSetDataViewAdapter.setEnableLoadMore(true);

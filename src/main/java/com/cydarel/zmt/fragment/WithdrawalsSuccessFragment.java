@@ -61,7 +61,7 @@ public class WithdrawalsSuccessFragment extends BaseFragment {
         initAdapter();
         initRefreshLayout();
         refresh();
-        // Shows the spinner for the first load. The refresh branch of GetData hides it on success.
+        // Shows the spinner for the first load. dissProgress hides it when the reply arrives.
         mSwipeRefreshLayout.setRefreshing(true);
         mHasLoadedOnce = true;
     }
@@ -79,6 +79,15 @@ public class WithdrawalsSuccessFragment extends BaseFragment {
             }
         });
         rvWithdrawalsArr.setAdapter(mSetDataViewAdapter);
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter != null && mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
+        }
     }
 
     /**
@@ -142,7 +151,7 @@ public class WithdrawalsSuccessFragment extends BaseFragment {
         allPresenter.getWithdrawalsSuccessData(map, new BaseViewCallback<WithdrawalsSuccessModel>() {
             @Override
             public void Success(WithdrawalsSuccessModel model) {
-                // Only a refresh re-enables load-more and hides the spinner.
+                // Only a successful refresh re-enables load-more. dissProgress hides the spinner.
                 if (isRefresh) {
                     setData(isRefresh, model);
                     mSetDataViewAdapter.setEnableLoadMore(true);

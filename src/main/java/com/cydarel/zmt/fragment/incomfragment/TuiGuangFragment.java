@@ -90,6 +90,15 @@ public class TuiGuangFragment extends BaseFragment {
         refresh();
     }
 
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetDataViewAdapter.isLoading()) {
+            mSetDataViewAdapter.loadMoreFail();
+        }
+    }
+
     private void initRefreshLayout() {
 
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {//刷新
@@ -148,8 +157,8 @@ public class TuiGuangFragment extends BaseFragment {
                 money = result.getData().getNumberAmount() != 0 ? result.getData().getNumberAmount() + "" : "0";
                 num = result.getData().getNumberCount() != 0 ? result.getData().getNumberCount() + "" : "0";
                 tv_money.setText("共" + num + "笔" + "，共" + money + "元");
-                // Only a refresh re-enables load-more and stops the spinner. On error only a toast
-                // appears and the counter is unchanged.
+                // Only a successful refresh re-enables load-more. dissProgress stops the spinner,
+                // and a failure leaves the counter unchanged.
                 if (isRefresh) {
                     setData(isRefresh, result);
                     mSetDataViewAdapter.setEnableLoadMore(true);
