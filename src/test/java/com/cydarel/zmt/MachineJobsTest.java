@@ -1,6 +1,7 @@
 package com.cydarel.zmt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +46,7 @@ import com.cydarel.zmt.act.MachinemanagementAct;
 import com.cydarel.zmt.act.MainAct;
 import com.cydarel.zmt.act.TerminalManagementAct;
 import com.cydarel.zmt.act.TerminalManagementDateAct;
+import com.cydarel.zmt.base.MainApplication;
 
 /** Machine management: counts, lists, transfer, throwback, recovery, terminal info. A tall screen lays out whole lists. */
 @Config(qualifiers = "h4000dp")
@@ -183,6 +186,19 @@ public class MachineJobsTest extends AppTest {
         View row = awaitRow(records, "李四  13800000001");
         assertEquals("金码POS  1个", ((TextView) row.findViewById(R.id.tv_typename)).getText().toString());
         await("hub refreshed", () -> text(hub, R.id.tv_k_jj).equals(String.valueOf(mine + 1)));
+    }
+
+    @Test
+    public void anExpiredLoginStopsTheSpinnerOnEveryMachineList() {
+        signIn();
+        for (Class<? extends Activity> screen : List.of(MachineRecyclingAct.class, MachineHuaboAct.class, HuaBoListAct.class,
+                HuiShouListAct.class, HuibaListAct.class, TerminalManagementAct.class)) {
+            MainApplication.mSpUtils.putString("tokenId", "stale");
+            Activity list = start(screen);
+            await("expired login seen", () -> MainApplication.mSpUtils.getString("tokenId").isEmpty());
+            settle();
+            assertFalse(screen.getSimpleName(), ((SwipeRefreshLayout) list.findViewById(R.id.swipeLayout)).isRefreshing());
+        }
     }
 
     @Test

@@ -132,6 +132,15 @@ public class HuaBoListAct extends BaseActivity {
 
     }
 
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (machinehuoboListAdapter.isLoading()) {
+            machinehuoboListAdapter.loadMoreFail();
+        }
+    }
+
     private void initRefreshLayout() {
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

@@ -126,12 +126,21 @@ public class HuiShouListAct extends BaseActivity {
         });
 
         initRefreshLayout();
-        // The spinner is shown before the first request. setData hides it when the response
+        // The spinner is shown before the first request. dissProgress hides it when the response
         // arrives.
         mSwipeRefreshLayout.setRefreshing(true);
         getlist("1", "", "", mpage, msize, true);
         getBRANDALL();
 
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (machinehuoboListAdapter.isLoading()) {
+            machinehuoboListAdapter.loadMoreFail();
+        }
     }
 
     private void initRefreshLayout() {

@@ -122,7 +122,7 @@ public class HuibaListAct extends BaseActivity {
             }
         });
         initRefreshLayout();
-        // Shows the spinner for the first load; setData is what turns it off.
+        // Shows the spinner for the first load; dissProgress turns it off.
         mSwipeRefreshLayout.setRefreshing(true);
         // The first page is fetched as a refresh, so the adapter's data is replaced rather than
         // appended.
@@ -132,6 +132,15 @@ public class HuibaListAct extends BaseActivity {
         getBRANDALL();
     }
 
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (machinehuoboListAdapter.isLoading()) {
+            machinehuoboListAdapter.loadMoreFail();
+        }
+    }
 
     private void initRefreshLayout() {
         mSwipeRefreshLayout.setOnRefreshListener(

@@ -122,9 +122,18 @@ public class MachineHuaboAct extends BaseActivity {
         });
 
         initRefreshLayout();
-        // The spinner is shown before the first request, and setData hides it.
+        // The spinner is shown before the first request, and dissProgress hides it.
         mSwipeRefreshLayout.setRefreshing(true);
         getdate("", mpage, msize, true);
+    }
+
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (agmentListAdapter.isLoading()) {
+            agmentListAdapter.loadMoreFail();
+        }
     }
 
     private void initRefreshLayout() {

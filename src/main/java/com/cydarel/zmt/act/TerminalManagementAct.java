@@ -154,6 +154,15 @@ public class TerminalManagementAct extends BaseActivity {
         // Shows the spinner for the first request; the replacing reply hides it.
         mSwipeRefreshLayout.setRefreshing(true);
     }
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (terminalListAdapter.isLoading()) {
+            terminalListAdapter.loadMoreFail();
+        }
+    }
+
     private void initRefreshLayout() {
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

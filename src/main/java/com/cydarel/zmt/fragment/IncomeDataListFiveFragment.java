@@ -145,6 +145,15 @@ public class IncomeDataListFiveFragment extends BaseFragment {
         rvIncomeBreakdown.setAdapter(mSetAwardDataViewAdapter);
     }
 
+    @Override
+    public void dissProgress() {
+        super.dissProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSetAwardDataViewAdapter.isLoading()) {
+            mSetAwardDataViewAdapter.loadMoreFail();
+        }
+    }
+
     private void initRefreshLayout() {
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
