@@ -429,6 +429,15 @@ public class MineJobsTest extends AppTest {
         pick(picker, R.id.rv_select_brand, "江苏省");
         pick(picker, R.id.rv_select_type, "南京市");
         pick(picker, R.id.rv_select_time, "玄武区");
+        // another province, picked from its tab, keeps confirm off until one of its areas is picked
+        tap(picker.findViewById(R.id.rb_province));
+        pick(picker, R.id.rv_select_brand, "浙江省");
+        tap(picker.findViewById(R.id.tv_provinces_ok));
+        assertTrue(text(v, R.id.tv_provinces).startsWith("北京"));
+        tap(picker.findViewById(R.id.rb_province));
+        pick(picker, R.id.rv_select_brand, "江苏省");
+        pick(picker, R.id.rv_select_type, "南京市");
+        pick(picker, R.id.rv_select_time, "玄武区");
         tap(picker.findViewById(R.id.tv_provinces_ok));
         assertEquals("江苏省 南京市 玄武区", text(v, R.id.tv_provinces));
 

@@ -107,14 +107,19 @@ public class ProvinceSelectFragment extends BaseFragment implements SelectDataTr
                     rb_province.setTextColor(Color.parseColor("#FF434343"));
                     rb_city.setTextColor(Color.parseColor("#FF434343"));
                     fragmentVp.setCurrentItem(1);
+                    tv_provinces_ok.setOnClickListener(null);
+                    tv_provinces_ok.setTextColor(Color.parseColor("#FFD4D4D4"));
                     break;
                 case "select_city"://选择市后跳转至区
                     rb_area.setTextColor(Color.parseColor("#FF434343"));
                     fragmentVp.setCurrentItem(2);
+                    tv_provinces_ok.setOnClickListener(null);
+                    tv_provinces_ok.setTextColor(Color.parseColor("#FFD4D4D4"));
                     break;
                 case "select_area_item"://设置area选中之后可以点击确定
-                    // Confirm only gets a listener once an area is chosen. init and
-                    // setSelectedDefault remove it, so confirm cannot fire before that.
+                    // Confirm only gets a listener once an area is chosen. init, setSelectedDefault
+                    // and a new province or city pick remove it, so confirm cannot fire before that
+                    // or send an area of the city picked before.
                     tv_provinces_ok.setOnClickListener(this::onAllClick);
                     tv_provinces_ok.setTextColor(Color.parseColor("#5A8CFB"));
                     break;
