@@ -264,9 +264,9 @@ public class UserDisplayActivity extends BaseActivity {
                 break;
             case 2:
                 try {
-                    // The file name gets a number from 0 to 99, so repeated saves can reuse a
-                    // name.
-                    PlatformUtil.saveToLocal(this, resultBitmap, "分享图片" + (int) (Math.random() * 100));
+                    // The file name gets the current time in milliseconds, so repeated saves do
+                    // not reuse a name.
+                    PlatformUtil.saveToLocal(this, resultBitmap, "分享图片" + System.currentTimeMillis());
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
