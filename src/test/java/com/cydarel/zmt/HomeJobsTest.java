@@ -162,6 +162,21 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
+    public void aTapOnTheFloatingButtonKeepsItWhereItWas() {
+        MainAct main = signIn();
+        View fab = main.findViewById(R.id.iv_home_kefu_float1);
+        int left = fab.getLeft();
+        long t = android.os.SystemClock.uptimeMillis();
+        fab.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 3, 3, 0));
+        fab.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 3, 3, 0));
+        View screen = main.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, screen.getWidth(), screen.getHeight());
+        assertEquals(left, fab.getLeft());
+    }
+
+    @Test
     public void dailyReportFromTheFloatingButtonIsSharedOrSaved() {
         MainAct main = signIn();
         View fab = main.findViewById(R.id.iv_home_kefu_float);
