@@ -115,6 +115,8 @@ public class MachineJobsTest extends AppTest {
         click(hub, R.id.tv_click_yi_jj);
         HuaBoListAct records = next(hub, HuaBoListAct.class);
         awaitRow(records, "金码POS");
+        // the filter shows the brands loaded when it opens, and they come in a reply of their own
+        settle();
         click(records, R.id.tv_rt_title);
         View filter = dialogView();
         tapRow(filter, "银盒POS");
@@ -208,6 +210,8 @@ public class MachineJobsTest extends AppTest {
         TerminalManagementAct terms = next(main, TerminalManagementAct.class);
         View screen = terms.getWindow().getDecorView();
         awaitRow(terms, "ZM10000011");
+        // the filter shows the brands loaded when it opens, and they come in a reply of their own
+        settle();
         click(terms, R.id.tv_rt_title);
         View filter = dialogView();
         tapRow(filter, "金码POS");
